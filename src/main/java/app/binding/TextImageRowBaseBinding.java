@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e;
+
+/**
+ * Each view reference is set once in the constructor and never reassigned, because the fields are
+ * final.
+ */
+public abstract class TextImageRowBaseBinding extends e{
+
+    public final TextView titleView;
+
+    public final ImageView iconView;
+
+    public final TextView subtitleView;
+
+    /**
+     * This is always 0, assigned once in the static block.
+     */
+    public static final int NO_INDEX;
+
+    static {
+        NO_INDEX = 0;
+    }
+
+    /**
+     * The three views are stored exactly as passed, with no null check, so callers decide what
+     * arrives.
+     */
+    public TextImageRowBaseBinding(Object bindingComponent, View root,
+                               TextView titleView,
+                                ImageView iconView,
+                                TextView subtitleView) {
+        super(bindingComponent, root);
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e;
+
+/**
+ * Slots 1 to 3 fill the three views of the base class, and slot 0 holds the root.
+ */
+public final class TextImageRowBindingA extends TextImageRowBaseBinding {
+
+    /**
+     * Starts at -1, with every bit set, until the constructor lowers it to 1.
+     */
+    public long dirtyFlags = -1;
+
+    public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
+
+    static {
+        // Slot 0 is the root, so the array size 4 passed below must exceed the highest slot, 3.
+        VIEW_INDEX_MAP.put(2131361952, 1);
+        VIEW_INDEX_MAP.put(2131362102, 2);
+        VIEW_INDEX_MAP.put(2131362109, 3);
+    }
+
+    public TextImageRowBindingA(View view) {
+        this(view, e.x(view, 4, VIEW_INDEX_MAP));
+    }
+
+    // The views are mapped once and the result is shared by the super call and the rest of the setup
+    private TextImageRowBindingA(View view, Object[] bindings) {
+        // The order must match the base constructor: title, then icon, then subtitle.
+        super((Object) null, view,
+                        (TextView) bindings[1], // titleView in TextImageRowBaseBinding
+                        (ImageView) bindings[2], // iconView in TextImageRowBaseBinding
+                        (TextView) bindings[3]); // subtitleView in TextImageRowBaseBinding
+
+        LinearLayout mainContainerLLOG = (LinearLayout) bindings[0];
+        mainContainerLLOG.setTag((Object)null);
+
+        z(view);
+        synchronized(this) {
+            // Written under the lock that t() and u() share.
+            this.dirtyFlags = 1L;
+        }
+        y();
+    }
+
+    @Override
+    public final void t() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean u() {
+        synchronized(this) {
+            // Both -1 and 1 report pending, and only t() clears this to 0.
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,45 @@
+package app.query;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.T_2;
+
+import java.util.Locale;
+
+import parcel.BaseParcelable;
+import parcelout.ParcelWriter;
+
+/**
+ * Class represents a field and its sort order.
+ */
+
+public final class FieldWithSortOrder extends BaseParcelable {
+  @Override
+  public final String toString() {
+    Locale locale = Locale.US;
+    // Produces, for example, "FieldWithSortOrder[title ASC]"; the locale is not used.
+    String str = this.ascending ? "ASC" : "DESC";
+    return "FieldWithSortOrder[" + this.fieldName + " " + str + "]";
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    int headerPosition = ParcelWriter.beginHeader(20293, parcel);
+    ParcelWriter.writeString(parcel, 1, this.fieldName, false);
+    // A boolean is written as a 4-byte int field: 1 for ascending, 0 for descending.
+    ParcelWriter.writeFieldHeader(parcel, 2, 4);
+    parcel.writeInt(this.ascending ? 1 : 0);
+    ParcelWriter.finishHeader(headerPosition, parcel);
+  }
+
+  public FieldWithSortOrder(String fieldName, boolean ascending) {
+    this.fieldName = fieldName;
+    this.ascending = ascending;
+  }
+
+  public static final Parcelable.Creator<FieldWithSortOrder> CREATOR =
+      new T_2(29);
+  public final String fieldName;
+  public final boolean ascending;
+}

@@ -1,0 +1,84 @@
+package app.rating;
+
+import B.n_2;
+
+import F0.j_2;
+
+import analytics.AnalyticsTracker;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import j4.h_2;
+
+import java.lang.ref.WeakReference;
+
+import app.core.B_2;
+import app.core.C_2;
+
+/**
+ * Shared holder: for the rating dialogs it keeps the context, screen size and analytics tracker;
+ * as a typeface callback it keeps the text helper, font weight, style and the target view.
+ */
+public final class TypefaceApplier {
+
+    /**
+     * Holds the Context in the dialog role and the C_2 helper in the typeface role; which one
+     * depends on the constructor used.
+     */
+    public final Object host;
+    /**
+     * Screen width for the dialogs, or font weight where -1 means keep the typeface's own weight.
+     */
+    public int widthOrWeight;
+    public int heightOrStyle;
+
+    public final Object companion;
+
+    public TypefaceApplier(Context context) {
+        h_2.f(context, "context");
+        this.companion = new AnalyticsTracker(context, 15);
+        this.host = context;
+    }
+
+    public void applyTypeface(Typeface typeface) {
+        // Weight-based typeface creation needs API 28; below that, or with weight -1, the typeface
+        // is used unchanged.
+        if (Build.VERSION.SDK_INT >= 28 && this.widthOrWeight != -1) {
+            typeface = B_2.a(typeface, this.widthOrWeight, (this.heightOrStyle & 2) != 0);
+        }
+        C_2 helper = (C_2) this.host;
+        // Only stores and applies the typeface while helper.m is set; otherwise the result is
+        // dropped.
+        if (helper.m) {
+            helper.l_3 = typeface;
+            TextView textView = (TextView) ((WeakReference) this.companion).get();
+            if (textView != null) {
+                // An attached view is updated through post so the change runs on its UI thread; a
+                // detached one is set directly.
+                if (textView.isAttachedToWindow()) {
+                    textView.post(new j_2(textView, typeface, helper.j, 4));
+                } else {
+                    textView.setTypeface(typeface, helper.j);
+                }
+            }
+        }
+    }
+
+    public void postToMainThread() {
+        // Runs n_2 on the main looper, so the work happens on the UI thread whatever thread calls
+        // this.
+        new Handler(Looper.getMainLooper()).post(new n_2(this, 0));
+    }
+
+    public TypefaceApplier(C_2 helper, int weight, int style, WeakReference viewReference) {
+        this.host = helper;
+        this.widthOrWeight = weight;
+        this.heightOrStyle = style;
+        this.companion = viewReference;
+    }
+}

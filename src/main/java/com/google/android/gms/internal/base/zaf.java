@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.base;
+
+import common.Feature;
+
+/**
+ * Declares the telemetry feature at version 1 as a one-item feature list.
+ */
+public final class zaf {
+    public static final Feature zaa = new Feature("CLIENT_TELEMETRY", 1L);
+    public static final Feature[] zab = {zaa};
+}

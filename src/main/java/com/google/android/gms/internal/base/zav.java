@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.base;
+
+import common.Feature;
+
+/**
+ * Declares the module install feature at version 7 as a one-item feature list.
+ */
+public final class zav {
+    public static final Feature zaa = new Feature("moduleinstall", 7L);
+    public static final Feature[] zab = {zaa};
+}

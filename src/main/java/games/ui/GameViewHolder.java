@@ -1,0 +1,34 @@
+package games.ui;
+
+import app.binding.ImageItemBaseBinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import j4.h_2;
+
+import o0.U;
+
+/**
+ * Holds the title, subtitle and icon views taken from one inflated binding, so binding a row needs
+ * no view lookups.
+ */
+public final class GameViewHolder extends U {
+    public final TextView subtitle;
+    public final ImageView icon;
+    public final TextView title;
+
+    public GameViewHolder(ImageItemBaseBinding imageItemBaseBinding) {
+        // The holder's root view comes from the binding, which must be inflated first.
+        super(imageItemBaseBinding.e_2);
+        TextView textView = imageItemBaseBinding.title;
+        h_2.e(textView, "binding.title");
+        this.title = textView;
+        TextView textView2 = imageItemBaseBinding.subtitle;
+        h_2.e(textView2, "binding.subtitle");
+        this.subtitle = textView2;
+        ImageView imageView = imageItemBaseBinding.icon;
+        h_2.e(imageView, "binding.icon");
+        this.icon = imageView;
+    }
+}

@@ -1,0 +1,64 @@
+package state;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.core.F0_2;
+
+import o0.O_2;
+
+/**
+ * One creator class serves three parcelable types, chosen by type: 0 for AbsSavedState, 1 for
+ * F0_2, anything else O_2.
+ */
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
+    public final int type;
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.type) {
+            // Type 0 only restores the empty state: a written super state of null maps back to
+            // EMPTY, and anything else is rejected.
+            case 0:
+                if (parcel.readParcelable(null) == null) {
+                    return AbsSavedState.EMPTY;
+                }
+                throw new IllegalStateException("superState must be null");
+            case 1:
+                return new F0_2(parcel, null);
+            default:
+                return new O_2(parcel, null);
+        }
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        switch (this.type) {
+            case 0:
+                return new AbsSavedState[size];
+            case 1:
+                return new F0_2[size];
+            default:
+                return new O_2[size];
+        }
+    }
+
+    @Override // android.os.Parcelable.ClassLoaderCreator
+    public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        switch (this.type) {
+            case 0:
+                if (parcel.readParcelable(classLoader) == null) {
+                    return AbsSavedState.EMPTY;
+                }
+                throw new IllegalStateException("superState must be null");
+            case 1:
+                return new F0_2(parcel, classLoader);
+            default:
+                return new O_2(parcel, classLoader);
+        }
+    }
+
+    public SavedStateCreator(int type) {
+        this.type = type;
+    }
+}
