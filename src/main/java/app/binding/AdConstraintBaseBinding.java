@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 
@@ -13,7 +12,7 @@ import com.google.android.gms.ads.AdView;
  * Base for the constraint-layout ad bindings: an ad view, an image, the root layout and five text
  * views.
  */
-public abstract class AdConstraintBaseBinding extends ViewDataBinding {
+public abstract class AdConstraintBaseBinding extends StaticBinding {
 	public final AdView adView;
 
 	public final ImageView imageView;
@@ -41,7 +40,7 @@ public abstract class AdConstraintBaseBinding extends ViewDataBinding {
 			TextView footerText,
 			TextView captionText) {
 		// The component is passed through unchanged to ViewDataBinding.
-		super(_bindingComponent, root);
+		super(_bindingComponent, root, 0);
 		// Subclasses may pass null here when their layout has no ad view.
 		this.adView = adView;
 		this.imageView = imageView;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 
@@ -32,7 +32,7 @@ public final class AdLayoutBindingC extends TwoButtonBaseBinding {
     }
 
     public AdLayoutBindingC(View view) {
-        this(view, e.x(view, 5, VIEW_INDEX_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEW_INDEX_MAP));
     }
 
     // The views are mapped once and the result is shared by the super call and the rest of the setup
@@ -49,16 +49,16 @@ public final class AdLayoutBindingC extends TwoButtonBaseBinding {
         ConstraintLayout mainContainerConstraintLayout = (ConstraintLayout) bindings[0];
         mainContainerConstraintLayout.setTag((Object)null);
 
-        z(view);
+        setRootTag(view);
         synchronized(this) {
-            // Written under the lock that t() and u() share.
+            // Written under the lock that executeBindings() and hasPendingBindings() share.
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
             return;
@@ -66,9 +66,9 @@ public final class AdLayoutBindingC extends TwoButtonBaseBinding {
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Both -1 and 1 report pending, and only t() clears this to 0.
+            // Both -1 and 1 report pending, and only executeBindings() clears this to 0.
             if (dirtyFlags == 0) {
                 return false;
             }

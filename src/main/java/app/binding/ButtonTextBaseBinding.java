@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.e;
 
 /**
  * All four views are final and set only in the constructor.
  */
-public abstract class ButtonTextBaseBinding extends e {
+public abstract class ButtonTextBaseBinding extends StaticBinding {
 
     public final Button actionButton;
 
@@ -30,7 +29,7 @@ public abstract class ButtonTextBaseBinding extends e {
                                    TextView detailView) {
         // The component and root go to the superclass first, and only then are the view fields
         // assigned.
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -26,7 +26,7 @@ public final class ConstraintButtonsBinding extends TwoButtonBaseBinding {
 
 	public ConstraintButtonsBinding(View root) {
 		// Size 5 is one more than the highest index, 4, in viewIdToIndex.
-		this(root, ViewDataBinding.x(root, 5, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdToIndex));
 	}
 
 	private ConstraintButtonsBinding(View root, Object[] views) {

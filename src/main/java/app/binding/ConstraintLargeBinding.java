@@ -27,6 +27,14 @@ public final class ConstraintLargeBinding extends AdConstraintBaseBinding {
 	}
 
 	/**
+	 * Maps the default layout's views into their slots, for the mapper that builds this binding
+	 * and can't call the protected mapBindings itself.
+	 */
+	public static Object[] mapViews(View root) {
+		return mapBindings(null, root, 7, null, viewIdToIndex);
+	}
+
+	/**
 	 * Starts at 0, so hasPendingBindings is false until something sets a flag.
 	 */
 	public long mDirtyFlags;

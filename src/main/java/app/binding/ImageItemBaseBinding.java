@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the image item bindings: an image, a separator view and two text views.
  */
-public abstract class ImageItemBaseBinding extends ViewDataBinding {
+public abstract class ImageItemBaseBinding extends StaticBinding {
 	public static final int DEFAULT_VALUE = 0;
 
 	public final ImageView imageView;
@@ -26,7 +25,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
 			TextView titleText,
 			TextView subtitleText) {
 		// No binding component is used here; null is passed through.
-		super(null, root);
+		super(null, root, 0);
 		this.imageView = imageView;
 		// Subclasses pass the root view itself as the separator.
 		this.separatorView = separatorView;

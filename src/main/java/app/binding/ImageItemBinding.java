@@ -23,7 +23,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding {
 
 	public ImageItemBinding(View root) {
 		// Size 5 covers root slot 0 plus indices 1 to 4.
-		this(root, ViewDataBinding.x(root, 5, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdToIndex));
 	}
 
 	private ImageItemBinding(View root, Object[] views) {

@@ -23,7 +23,7 @@ public final class ImageItemCompactBinding extends ImageItemBaseBinding {
 
 	public ImageItemCompactBinding(View root) {
 		// Size 5 means indices 0 to 4; adding an id needs a bigger size.
-		this(root, ViewDataBinding.x(root, 5, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdToIndex));
 	}
 
 	private ImageItemCompactBinding(View root, Object[] views) {

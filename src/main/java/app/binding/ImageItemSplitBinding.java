@@ -23,7 +23,7 @@ public final class ImageItemSplitBinding extends ImageItemBaseBinding {
 
 	public ImageItemSplitBinding(View root) {
 		// Array size 5 leaves slot 0 for the root and 1 to 4 for mapped ids.
-		this(root, ViewDataBinding.x(root, 5, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdToIndex));
 	}
 
 	private ImageItemSplitBinding(View root, Object[] views) {

@@ -23,7 +23,7 @@ public final class ImageItemWideBinding extends ImageItemBaseBinding {
 
 	public ImageItemWideBinding(View root) {
 		// Size 5 is one past the highest mapped index, 4.
-		this(root, ViewDataBinding.x(root, 5, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdToIndex));
 	}
 
 	private ImageItemWideBinding(View root, Object[] views) {

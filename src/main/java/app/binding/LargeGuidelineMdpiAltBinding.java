@@ -37,7 +37,7 @@ public final class LargeGuidelineMdpiAltBinding extends AdConstraintBaseBinding 
 
 	public LargeGuidelineMdpiAltBinding(View root) {
 		// Array size 12 must stay above the highest index, 11.
-		this(root, ViewDataBinding.x(root, 12, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdToIndex));
 	}
 
 	private LargeGuidelineMdpiAltBinding(View root, Object[] views) {

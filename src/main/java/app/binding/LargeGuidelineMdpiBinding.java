@@ -36,7 +36,7 @@ public final class LargeGuidelineMdpiBinding extends AdConstraintBaseBinding {
 
 	public LargeGuidelineMdpiBinding(View root) {
 		// Size 12 covers root slot 0 plus indices 1 to 11; adding an id needs a larger size.
-		this(root, ViewDataBinding.x(root, 12, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdToIndex));
 	}
 
 	private LargeGuidelineMdpiBinding(View root, Object[] views) {

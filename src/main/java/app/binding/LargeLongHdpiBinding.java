@@ -26,7 +26,7 @@ public final class LargeLongHdpiBinding extends AdConstraintBaseBinding {
 
 	public LargeLongHdpiBinding(View root) {
 		// Size 7 covers root slot 0 and indices 1 to 6.
-		this(root, ViewDataBinding.x(root, 7, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
 	}
 
 	private LargeLongHdpiBinding(View root, Object[] views) {

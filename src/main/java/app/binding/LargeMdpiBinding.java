@@ -26,7 +26,7 @@ public final class LargeMdpiBinding extends AdConstraintBaseBinding {
 
 	public LargeMdpiBinding(View root) {
 		// Array size 7 is one more than the largest mapped index, 6.
-		this(root, ViewDataBinding.x(root, 7, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
 	}
 
 	private LargeMdpiBinding(View root, Object[] views) {

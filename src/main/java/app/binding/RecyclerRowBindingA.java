@@ -6,12 +6,12 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every binding in this file keeps the same dirty-flag rules: any nonzero value counts as pending,
- * and only t() brings it back to 0.
+ * and only executeBindings() brings it back to 0.
  */
 public final class RecyclerRowBindingA extends SettingsRowBinding {
 
@@ -32,7 +32,7 @@ public final class RecyclerRowBindingA extends SettingsRowBinding {
     }
 
     public RecyclerRowBindingA(View view) {
-        this(view, e.x(view, 5, VIEW_INDEX_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEW_INDEX_MAP));
     }
 
     // The views are mapped once and the result is shared by the super call and the rest of the setup
@@ -46,18 +46,18 @@ public final class RecyclerRowBindingA extends SettingsRowBinding {
         RelativeLayout mainContainerVOG = (RelativeLayout) bindings[0];
         mainContainerVOG.setTag((Object)null);
 
-        z(view);
+        setRootTag(view);
 
         synchronized(this) {
-            // Written under the same lock that t() and u() take, so they never read a half-set
+            // Written under the same lock that executeBindings() and hasPendingBindings() take, so they never read a half-set
             // value.
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
             return;
@@ -65,7 +65,7 @@ public final class RecyclerRowBindingA extends SettingsRowBinding {
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // A value of -1 also counts as pending here, not only 1.
             if (dirtyFlags == 0) {

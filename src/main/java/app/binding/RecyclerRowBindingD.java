@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -32,7 +32,7 @@ public final class RecyclerRowBindingD extends SettingsRowBinding {
     }
 
     public RecyclerRowBindingD(View view) {
-        this(view, e.x(view, 5, VIEW_INDEX_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEW_INDEX_MAP));
     }
 
     // The views are mapped once and the result is shared by the super call and the rest of the setup
@@ -45,17 +45,17 @@ public final class RecyclerRowBindingD extends SettingsRowBinding {
         RelativeLayout mainContainerVOG = (RelativeLayout) bindings[0];
         mainContainerVOG.setTag((Object)null);
 
-        z(view);
+        setRootTag(view);
 
         synchronized(this) {
-            // Written under the lock that t() and u() share.
+            // Written under the lock that executeBindings() and hasPendingBindings() share.
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
             return;
@@ -63,9 +63,9 @@ public final class RecyclerRowBindingD extends SettingsRowBinding {
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Both -1 and 1 report pending, and only t() clears this to 0.
+            // Both -1 and 1 report pending, and only executeBindings() clears this to 0.
             if (dirtyFlags == 0) {
                 return false;
             }

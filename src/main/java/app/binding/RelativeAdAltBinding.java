@@ -27,7 +27,7 @@ public final class RelativeAdAltBinding extends ButtonTextBaseBinding {
 
 	public RelativeAdAltBinding(View root) {
 		// Array size 6 leaves room for root slot 0 and indices 1 to 5.
-		this(root, ViewDataBinding.x(root, 6, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdToIndex));
 	}
 
 	private RelativeAdAltBinding(View root, Object[] views) {

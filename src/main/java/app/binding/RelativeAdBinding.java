@@ -28,7 +28,7 @@ public final class RelativeAdBinding extends ButtonTextBaseBinding {
 	public RelativeAdBinding(View root) {
 		// The 6 must cover every index in viewIdToIndex plus the root slot 0; a smaller size would
 		// overflow the array.
-		this(root, ViewDataBinding.x(root, 6, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdToIndex));
 	}
 
 	private RelativeAdBinding(View root, Object[] views) {

@@ -27,7 +27,7 @@ public final class RelativeAdCompactBinding extends ButtonTextBaseBinding {
 
 	public RelativeAdCompactBinding(View root) {
 		// Size 6 must exceed the largest mapped index, 5, or the lookup would overrun.
-		this(root, ViewDataBinding.x(root, 6, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdToIndex));
 	}
 
 	private RelativeAdCompactBinding(View root, Object[] views) {

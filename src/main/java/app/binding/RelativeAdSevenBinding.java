@@ -29,7 +29,7 @@ public final class RelativeAdSevenBinding extends ButtonTextBaseBinding {
 
 	public RelativeAdSevenBinding(View root) {
 		// Size 7 must exceed the highest index, 6.
-		this(root, ViewDataBinding.x(root, 7, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
 	}
 
 	private RelativeAdSevenBinding(View root, Object[] views) {

@@ -29,7 +29,7 @@ public final class RelativeAdSixBinding extends ButtonTextBaseBinding {
 
 	public RelativeAdSixBinding(View root) {
 		// Size 7 covers root slot 0 and indices 1 to 6.
-		this(root, ViewDataBinding.x(root, 7, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdToIndex));
 	}
 
 	private RelativeAdSixBinding(View root, Object[] views) {

@@ -27,7 +27,7 @@ public final class RelativeAdSplitBinding extends ButtonTextBaseBinding {
 
 	public RelativeAdSplitBinding(View root) {
 		// Size 6 must stay above the largest mapped index, 5.
-		this(root, ViewDataBinding.x(root, 6, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdToIndex));
 	}
 
 	private RelativeAdSplitBinding(View root, Object[] views) {

@@ -27,7 +27,7 @@ public final class RelativeAdTallBinding extends ButtonTextBaseBinding {
 
 	public RelativeAdTallBinding(View root) {
 		// Array size must stay one above the largest index in viewIdToIndex, here 6.
-		this(root, ViewDataBinding.x(root, 6, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdToIndex));
 	}
 
 	private RelativeAdTallBinding(View root, Object[] views) {

@@ -27,7 +27,7 @@ public final class RelativeAdWideBinding extends ButtonTextBaseBinding {
 
 	public RelativeAdWideBinding(View root) {
 		// Size 6: one more than the highest mapped index, 5.
-		this(root, ViewDataBinding.x(root, 6, viewIdToIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdToIndex));
 	}
 
 	private RelativeAdWideBinding(View root, Object[] views) {

@@ -3,19 +3,18 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.e;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding that exposes the layout's image button and list; both are fixed when the binding is
  * built.
  */
-public abstract class SettingsRowBinding extends e {
+public abstract class SettingsRowBinding extends StaticBinding {
     public final ImageButton button;
     public final RecyclerView recyclerView;
 
     public SettingsRowBinding(Object obj, View view, ImageButton imageButton, RecyclerView recyclerView) {
-        super(obj, view);
+        super(obj, view, 0);
         this.button = imageButton;
         this.recyclerView = recyclerView;
     }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.nortevio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,13 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.e;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one settings row; the base gets the switches, the spinner and the vibrate text, and the
  * rest are looked up but not kept.
  */
-public final class SettingsRowBindingE extends SettingsItemBinding {
+public final class SettingsRowBindingE extends SettingsBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts at -1, all bits set, so the binding counts as pending until the constructor sets it.
@@ -37,7 +39,7 @@ public final class SettingsRowBindingE extends SettingsItemBinding {
     public SettingsRowBindingE(View view) {
         // Eleven slots: index 0 is the root and 1 to 10 follow the viewIds table, so the casts
         // below depend on that order.
-        this(view, e.x(view, 11, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -49,24 +51,24 @@ public final class SettingsRowBindingE extends SettingsItemBinding {
         TextView textView3 = (TextView) objArr[7];
         TextView textView5 = (TextView) objArr[3];
         ((RelativeLayout) objArr[0]).setTag(null);
-        z(view);
+        setRootTag(view);
         synchronized (this) {
-            // Marks one pending change so the first y() call runs a binding pass.
+            // Marks one pending change so the first requestRebind() call runs a binding pass.
             this.dirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.e
-    public final void t() {
-        // Clearing the flags means u() reports nothing pending afterwards.
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        // Clearing the flags means hasPendingBindings() reports nothing pending afterwards.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    @Override // androidx.databinding.e
-    public final boolean u() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e;
 
 /**
  * Each view reference is set once in the constructor and never reassigned, because the fields are
  * final.
  */
-public abstract class TextImageRowBaseBinding extends e{
+public abstract class TextImageRowBaseBinding extends StaticBinding {
 
     public final TextView titleView;
 
@@ -35,7 +34,7 @@ public abstract class TextImageRowBaseBinding extends e{
                                TextView titleView,
                                 ImageView iconView,
                                 TextView subtitleView) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

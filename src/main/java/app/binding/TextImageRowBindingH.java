@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding uses the same three-slot layout, and any nonzero flag counts as pending.
@@ -28,7 +28,7 @@ public final class TextImageRowBindingH extends TextImageRowBaseBinding {
     }
 
     public TextImageRowBindingH(View view) {
-        this(view, e.x(view, 4, VIEW_INDEX_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, VIEW_INDEX_MAP));
     }
 
     // The views are mapped once and the result is shared by the super call and the rest of the setup
@@ -42,16 +42,16 @@ public final class TextImageRowBindingH extends TextImageRowBaseBinding {
         LinearLayout mainContainerLLOG = (LinearLayout) bindings[0];
         mainContainerLLOG.setTag((Object)null);
 
-        z(view);
+        setRootTag(view);
         synchronized(this) {
-            // Written under the lock that t() and u() share.
+            // Written under the lock that executeBindings() and hasPendingBindings() share.
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
             return;
@@ -59,9 +59,9 @@ public final class TextImageRowBindingH extends TextImageRowBaseBinding {
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Both -1 and 1 report pending, and only t() clears this to 0.
+            // Both -1 and 1 report pending, and only executeBindings() clears this to 0.
             if (dirtyFlags == 0) {
                 return false;
             }

@@ -3,12 +3,11 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.e;
 
 /**
  * Both buttons are fixed at construction because the fields are final.
  */
-public abstract class TwoButtonBaseBinding extends e {
+public abstract class TwoButtonBaseBinding extends StaticBinding {
 
     public final Button primaryButton;
 
@@ -16,7 +15,7 @@ public abstract class TwoButtonBaseBinding extends e {
 
     public TwoButtonBaseBinding(View root, Button primaryButton, Button secondaryButton) {
         // The binding component is always null for every subclass of this base.
-        super(null, root);
+        super(null, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

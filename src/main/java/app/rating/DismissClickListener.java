@@ -3,7 +3,7 @@ package app.rating;
 import android.app.Dialog;
 import android.view.View;
 
-import j4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final int mode;
@@ -20,12 +20,12 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Dialog dialog = this.dialog;
-                h_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
                 Dialog dialog2 = this.dialog;
-                h_2.f(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
         }

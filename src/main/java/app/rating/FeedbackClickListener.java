@@ -10,7 +10,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 
-import j4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     /** 0 opens the feedback e-mail, 1 opens the store page. */
@@ -36,9 +36,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Dialog dialog2 = this.dialog;
-                h_2.f(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 TypefaceApplier owner = this.owner;
-                h_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 dialog2.dismiss();
                 Intent intent2 = new Intent("android.intent.action.SENDTO");
                 String encode = Uri.encode("info@app.example");
@@ -51,9 +51,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             default:
                 TypefaceApplier owner2 = this.owner;
-                h_2.f(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Dialog dialog3 = this.dialog;
-                h_2.f(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 // dontshowagain is written before the store is opened, so the flag is kept even if
                 // startActivity throws.
                 SharedPreferences.Editor edit = ((Context) owner2.host).getSharedPreferences("apprater", 0).edit();

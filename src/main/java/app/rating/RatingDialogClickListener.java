@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.RatingBar;
 
-import j4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingDialogClickListener implements View.OnClickListener {
     public final RatingBar ratingBar;
@@ -26,9 +26,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        h_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         TypefaceApplier owner = this.owner;
-        h_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Rating is truncated to an int, so 4.5 counts as 4; 0 means nothing was chosen, and the
         // tap is ignored.
         int rating = (int) this.ratingBar.getRating();
@@ -57,7 +57,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 Window window = dialog2.getWindow();
                 // The window is asserted non-null here, while the 5-star branch below skips layout
                 // when it is null.
-                h_2.c(window);
+                Intrinsics.checkNotNull(window);
                 // Sizes the window to 70% of width and 90% of height; for 1080x1920 that is
                 // 756x1728.
                 window.setLayout((owner.widthOrWeight * 70) / 100, (owner.heightOrStyle * 90) / 100);

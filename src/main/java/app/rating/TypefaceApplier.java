@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import j4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -40,7 +40,7 @@ public final class TypefaceApplier {
     public final Object companion;
 
     public TypefaceApplier(Context context) {
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.companion = new AnalyticsTracker(context, 15);
         this.host = context;
     }

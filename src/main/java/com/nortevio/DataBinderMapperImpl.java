@@ -62,6 +62,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(8);
 
   static {
-    // Local ids must stay 1 to 8 and match the switch cases in b; 0 is reserved for "not ours"
+    // Local ids must stay 1 to 8 and match the switch cases in getDataBinder; 0 is reserved for "not ours"
     // because SparseIntArray returns 0 for missing keys.
     layoutIdMap.put(R.layout.activity_exit_screen, 1);
     layoutIdMap.put(R.layout.game_item, 2);
@@ -100,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A result of 0 means the layout is not handled here, and the method returns null so another
     // mapper can try.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -153,28 +154,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through its binding's own constructor.
           if("layout/mainscreen_0".equals(tag)) {
             // Bind the default layout's views, then mark it dirty and schedule the first rebind.
-            Object[] bindings = ViewDataBinding.x(view, 7, ConstraintLargeBinding.viewsWithIds);
+            Object[] bindings = ConstraintLargeBinding.mapViews(view);
             // The array indexes pick each view by its slot, so they must agree with the layout's
             // view order: slot 0 is the root ConstraintLayout and slot 5 the image.
             ConstraintLargeBinding binding = new ConstraintLargeBinding(null, view, null, (ImageView) bindings[5],
                 (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[6],
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
             // All bits set marks every field dirty until the binding is fully built.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Replaces the folder tag on the root so the same view is not matched as unbound
             // again.
-            binding.mainLayout.setTag("layout");
+            binding.rootLayout.setTag("layout");
             // Stores the binding on the view under a fixed key so it can be looked up from the
             // view later.
             view.setTag(2131361978, binding);
             // Sets the flags under the binding's lock so a rebind running on another thread sees a
             // consistent value.
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             // Triggers the first rebind so the views show bound values before the binding is
             // returned.
-            binding.y();
+            binding.invalidateAll();
             return binding;
           }
           if("layout-xhdpi/mainscreen_0".equals(tag)) {
@@ -336,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // With no views there is no root tag to read, so null is returned.
     if(views.length == 0) {
       return null;
@@ -344,13 +345,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
-      // As in b, a mapped layout without a tag is an error.
+      // As in the single-view getDataBinder, a mapped layout without a tag is an error.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
     }
     // Even with a valid tag no multi-root binding is built, so this always returns null for
     // non-empty input.
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // Only the layout tags above are known, and each binding is found by its layout id instead.
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The layouts bind no variables, so there are no BR ids.
     return null;
   }
 }

@@ -17,7 +17,7 @@ import android.util.Log;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit confirmation screen showing an ad and two buttons in the user's chosen language.

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e;
 
-import j4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class GameAdapter extends z_2 {
         if (holder instanceof GameViewHolder) {
             GameViewHolder gameHolder = (GameViewHolder) holder;
             NewGameInfo game = (NewGameInfo) this.games.get(position);
-            h_2.f(game, "game");
+            Intrinsics.checkNotNullParameter(game, "game");
             gameHolder.title.setText(game.title);
             gameHolder.subtitle.setText(game.description);
             gameHolder.icon.setImageResource(game.icon);
@@ -51,9 +51,9 @@ public final class GameAdapter extends z_2 {
 
     @Override // o0.z_2
     public final U c(ViewGroup parent) {
-        h_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        h_2.e(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // Every holder creation replaces the shared tracker, so clicks use the tracker from the
         // latest c() call.
         this.analytics = new AnalyticsTracker(context, 15);
@@ -62,7 +62,7 @@ public final class GameAdapter extends z_2 {
         int classInit = ImageItemBaseBinding.classInit;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         ImageItemBaseBinding binding = (ImageItemBaseBinding) e.v(inflater, 2131558438);
-        h_2.e(binding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
         return new GameViewHolder(binding);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class GameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GameAdapter gameAdapter = this.adapter;
-        h_2.f(gameAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(gameAdapter, "this$0");
         U holder = this.holder;
-        h_2.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // The title is looked up by the position captured at bind time, so it refers to the item
         // that was bound there.
         List games = gameAdapter.games;
@@ -44,7 +44,7 @@ public final class GameClickListener implements View.OnClickListener {
         // analytics is set only in c(), so a click before any holder was created fails here rather
         // than logging to nothing.
         if (analyticsTracker == null) {
-            h_2.m("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker.firebaseAnalytics;

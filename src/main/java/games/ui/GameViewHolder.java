@@ -5,7 +5,7 @@ import app.binding.ImageItemBaseBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.U;
 
@@ -22,13 +22,13 @@ public final class GameViewHolder extends U {
         // The holder's root view comes from the binding, which must be inflated first.
         super(imageItemBaseBinding.e_2);
         TextView textView = imageItemBaseBinding.title;
-        h_2.e(textView, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
         this.title = textView;
         TextView textView2 = imageItemBaseBinding.subtitle;
-        h_2.e(textView2, "binding.subtitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.subtitle");
         this.subtitle = textView2;
         ImageView imageView = imageItemBaseBinding.icon;
-        h_2.e(imageView, "binding.icon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.icon");
         this.icon = imageView;
     }
 }
