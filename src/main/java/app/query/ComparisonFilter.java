@@ -6,11 +6,11 @@ import com.google.android.gms.drive.metadata.internal.MetadataBundle;
 
 import common.FilterVisitor;
 
-import drivemeta.FieldDescriptor;
+import fields.MetadataField;
 
-import fields.FieldLookup;
+import lookup.MetadataLookup;
 
-import parcelout.ParcelWriter;
+import parcelwriter.ParcelWriter;
 
 /** A filter that compares a field value to a given value. */
 
@@ -23,7 +23,7 @@ public final class ComparisonFilter
   public ComparisonFilter(LogicalOperator logicalOperator, MetadataBundle metadataBundle) {
     this.logicalOperator = logicalOperator;
     this.metadata = metadataBundle;
-    this.metadataField = FieldLookup.fieldOf(metadataBundle);
+    this.metadataField = MetadataLookup.singleField(metadataBundle);
   }
 
   @Override
@@ -39,15 +39,15 @@ public final class ComparisonFilter
   public final void writeToParcel(Parcel parcel, int flags) {
     // Field ids 1 and 2 must match the ids ComparisonFilterCreator reads; other ids are skipped
     // when read.
-    int headerPosition = ParcelWriter.beginHeader(20293, parcel);
+    int headerPosition = ParcelWriter.beginObject(20293, parcel);
     ParcelWriter.writeParcelable(parcel, 1, this.logicalOperator, flags, false);
     ParcelWriter.writeParcelable(parcel, 2, this.metadata, flags, false);
-    ParcelWriter.finishHeader(headerPosition, parcel);
+    ParcelWriter.endObject(headerPosition, parcel);
   }
 
   public static final ComparisonFilterCreator CREATOR =
       new ComparisonFilterCreator();
-  public final FieldDescriptor metadataField;
+  public final MetadataField metadataField;
   public final LogicalOperator logicalOperator;
   public final MetadataBundle metadata;
 }

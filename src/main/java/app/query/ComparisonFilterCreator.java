@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
 
-import parcelin.ParcelReader;
+import parcelreader.ParcelReader;
 
 public final class ComparisonFilterCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.readHeaderEnd(parcel);
+    int end = ParcelReader.readHeader(parcel);
     LogicalOperator operator = null;
     MetadataBundle metadataBundle = null;
     while (parcel.dataPosition() < end) {
@@ -27,7 +27,7 @@ public final class ComparisonFilterCreator implements Parcelable.Creator {
         metadataBundle = (MetadataBundle) ParcelReader.readParcelable(parcel, header, MetadataBundle.CREATOR);
       }
     }
-    ParcelReader.checkAtEnd(end, parcel);
+    ParcelReader.checkEnd(end, parcel);
     return new ComparisonFilter(operator, metadataBundle);
   }
 

@@ -1,6 +1,6 @@
 package app.query;
 
-import core.FilterVisitor;
+import common.FilterVisitor;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -10,11 +10,11 @@ import app.core.Strings;
 
 import common.FilterVisitor;
 
-import drivemeta.FieldDescriptor;
+import fields.MetadataField;
 
-import fields.FieldLookup;
+import lookup.MetadataLookup;
 
-import parcelout.ParcelWriter;
+import parcelwriter.ParcelWriter;
 
 /** A filter that merely requires the presence of a field */
 
@@ -26,7 +26,7 @@ public final class FieldOnlyFilter
    */
   public FieldOnlyFilter(MetadataBundle metadataBundle) {
     this.metadata = metadataBundle;
-    this.metadataField = FieldLookup.fieldOf(metadataBundle);
+    this.metadataField = MetadataLookup.singleField(metadataBundle);
   }
 
   @Override
@@ -38,15 +38,15 @@ public final class FieldOnlyFilter
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int headerPosition = ParcelWriter.beginHeader(20293, parcel);
+    int headerPosition = ParcelWriter.beginObject(20293, parcel);
     // The bundle is the sole field, id 1; the field descriptor is not written and is derived again
     // on read.
     ParcelWriter.writeParcelable(parcel, 1, this.metadata, flags, false);
-    ParcelWriter.finishHeader(headerPosition, parcel);
+    ParcelWriter.endObject(headerPosition, parcel);
   }
 
   public static final Parcelable.Creator<FieldOnlyFilter> CREATOR =
       new T_2(28);
-  public final FieldDescriptor metadataField;
+  public final MetadataField metadataField;
   public final MetadataBundle metadata;
 }

@@ -7,14 +7,14 @@ import com.google.android.gms.common.internal.T_2;
 
 import java.util.Locale;
 
-import parcel.BaseParcelable;
-import parcelout.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcelwriter.ParcelWriter;
 
 /**
  * Class represents a field and its sort order.
  */
 
-public final class FieldWithSortOrder extends BaseParcelable {
+public final class FieldWithSortOrder extends AbstractSafeParcelable {
   @Override
   public final String toString() {
     Locale locale = Locale.US;
@@ -25,12 +25,12 @@ public final class FieldWithSortOrder extends BaseParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int headerPosition = ParcelWriter.beginHeader(20293, parcel);
+    int headerPosition = ParcelWriter.beginObject(20293, parcel);
     ParcelWriter.writeString(parcel, 1, this.fieldName, false);
     // A boolean is written as a 4-byte int field: 1 for ascending, 0 for descending.
     ParcelWriter.writeFieldHeader(parcel, 2, 4);
     parcel.writeInt(this.ascending ? 1 : 0);
-    ParcelWriter.finishHeader(headerPosition, parcel);
+    ParcelWriter.endObject(headerPosition, parcel);
   }
 
   public FieldWithSortOrder(String fieldName, boolean ascending) {

@@ -3,13 +3,13 @@ package app.query;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelwriter.ParcelWriter;
 
 /**
  * Named operator compared by name only; AND is the one built-in value, named "and".
  */
-public final class LogicalOperator extends BaseParcelable {
+public final class LogicalOperator extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LogicalOperator> CREATOR = new QueryParcelCreator(5);
     public static final LogicalOperator AND = new LogicalOperator("and");
@@ -27,7 +27,7 @@ public final class LogicalOperator extends BaseParcelable {
         if (this == other) {
             return true;
         } else if (other != null) {
-            Class<? extends Object> otherClass = other.getClass();
+            java.lang.Class<? extends Object> otherClass = other.getClass();
             if (LogicalOperator.class == otherClass) {
                 String otherName = ((LogicalOperator) other).name;
                 if (this.name == null) {

@@ -1,6 +1,6 @@
 package app.query;
 
-import core.FilterVisitor;
+import common.FilterVisitor;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.drive.query.internal.FilterHolder;
 
 import parcelwriter.ParcelWriter;
-import text.StringConcat;
+import app.core.Strings;
 
 /**
  * Negates the wrapped filter; describe gives not(inner) with the inner filter's own text.
@@ -24,7 +24,7 @@ public final class NotFilter extends Filter {
 
     @Override
     public final String describe(FilterVisitor visitor) {
-        return StringConcat.concat("not(", this.filter.r.describe(visitor), ")");
+        return Strings.concat("not(", this.filter.r.describe(visitor), ")");
     }
 
     @Override
