@@ -1,13 +1,13 @@
 package app.topics;
 
-public final class SuspendContinuation extends suspendable.SuspendStep {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final TopicsClient owner;
     public TopicsClient service;
 
-    public SuspendContinuation(TopicsClient owner, coroutine.Resumable step) {
+    public SuspendContinuation(TopicsClient owner, kotlin.coroutines.Continuation step) {
 
         super(step);
         this.owner = owner;
@@ -19,7 +19,7 @@ public final class SuspendContinuation extends suspendable.SuspendStep {
         // Setting the sign bit marks this call as a resume, so fetchTopics continues from the
         // saved label. The null request is passed because the resumed state is used instead.
         label = label | Integer.MIN_VALUE;
-        return TopicsClient.fetchTopics(this.owner, (TopicsRequest) null, (coroutine.Resumable) this);
+        return TopicsClient.fetchTopics(this.owner, (TopicsRequest) null, (kotlin.coroutines.Continuation) this);
     }
 
 }

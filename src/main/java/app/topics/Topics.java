@@ -1,6 +1,6 @@
 package app.topics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
@@ -10,7 +10,7 @@ public final class Topics {
     public final List topics;
 
     public Topics(List topics) {
-        NullChecks.checkParameter(topics, "topics");
+        Intrinsics.checkNotNullParameter(topics, "topics");
         this.topics = topics;
     }
 

@@ -1,6 +1,6 @@
 package app.topics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The SDK name is fixed, so two requests differ only in whether an observation is recorded.
@@ -22,7 +22,7 @@ public final class TopicsRequest {
             return false;
         } else {
             TopicsRequest request = (TopicsRequest) other;
-            return NullChecks.areEqual(this.adsSdkName, request.adsSdkName) && this.shouldRecordObservation == request.shouldRecordObservation;
+            return Intrinsics.areEqual(this.adsSdkName, request.adsSdkName) && this.shouldRecordObservation == request.shouldRecordObservation;
         }
     }
 

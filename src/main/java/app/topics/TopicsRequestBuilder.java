@@ -2,7 +2,7 @@ package app.topics;
 
 import android.adservices.topics.TopicsManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.TopicsRequestFactory;
 
@@ -24,11 +24,11 @@ public final class TopicsRequestBuilder extends TopicsClient {
             // Variant 1 copies both request fields into the platform GetTopicsRequest builder. A
             // null request fails the parameter check first.
             case 1:
-                NullChecks.checkParameter(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 android.adservices.topics.GetTopicsRequest adExtData = TopicsRequestFactory.newBuilder()
                         .setAdsSdkName(request.adsSdkName).setShouldRecordObservation(request.shouldRecordObservation)
                         .build();
-                NullChecks.checkExpression(adExtData, "Builder()\n            .s\u2026ion)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(adExtData, "Builder()\n            .s\u2026ion)\n            .build()");
 
                 return adExtData;
 
