@@ -3,9 +3,9 @@ package state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.F0_2;
+import androidx.appcompat.widget.Toolbar;
 
-import o0.O_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One creator class serves three parcelable types, chosen by type: 0 for AbsSavedState, 1 for
@@ -25,9 +25,9 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 }
                 throw new IllegalStateException("superState must be null");
             case 1:
-                return new F0_2(parcel, null);
+                return new Toolbar.SavedState(parcel, null);
             default:
-                return new O_2(parcel, null);
+                return RecyclerView.SavedState.CREATOR.createFromParcel(parcel);
         }
     }
 
@@ -37,9 +37,9 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             case 0:
                 return new AbsSavedState[size];
             case 1:
-                return new F0_2[size];
+                return new Toolbar.SavedState[size];
             default:
-                return new O_2[size];
+                return new RecyclerView.SavedState[size];
         }
     }
 
@@ -52,9 +52,9 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 }
                 throw new IllegalStateException("superState must be null");
             case 1:
-                return new F0_2(parcel, classLoader);
+                return new Toolbar.SavedState(parcel, classLoader);
             default:
-                return new O_2(parcel, classLoader);
+                return ((Parcelable.ClassLoaderCreator) RecyclerView.SavedState.CREATOR).createFromParcel(parcel, classLoader);
         }
     }
 

@@ -1,13 +1,13 @@
 package app.priority;
 
-import scheduling.Priority;
+import com.google.android.datatransport.Priority;
 
 import android.util.SparseArray;
 
 import java.util.HashMap;
 import java.util.Set;
 
-import text.StringConcat;
+import app.core.Strings;
 
 /**
  * Two-way map between Priority and int; both maps are filled once at class load and must stay
@@ -43,7 +43,7 @@ public abstract class PriorityMapping {
         Priority priority = (Priority) priorityByValue.get(value);
         if (priority == null) {
             // An unmapped int is caller input, so it is an argument error.
-            throw new IllegalArgumentException(StringConcat.appendNumber(value, "Unknown Priority for value "));
+            throw new IllegalArgumentException(Strings.appendNumber(value, "Unknown Priority for value "));
         }
         return priority;
     }

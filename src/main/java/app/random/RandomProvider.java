@@ -1,7 +1,7 @@
 package app.random;
 
-import checks.NullChecks;
-import rng.RandomBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -10,11 +10,11 @@ import java.util.concurrent.ThreadLocalRandom;
  * Hands out the calling thread's ThreadLocalRandom, so the result should not be shared across
  * threads.
  */
-public final class RandomProvider extends RandomBase {
+public final class RandomProvider extends AbstractPlatformRandom {
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         var result = ThreadLocalRandom.current();
-        NullChecks.checkValueNotNull(result, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "current(...)");
         return result;
     }
 

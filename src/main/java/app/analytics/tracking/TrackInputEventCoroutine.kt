@@ -6,4 +6,4 @@ import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that passes the uri and input event to the tracker
 fun TrackingClient.trackInputEventBlock(uri: Uri, event: InputEvent): suspend CoroutineScope.() -> Unit =
-    { tracker.trackInputEvent(uri, event) }
+    { tracker.registerSource(uri, event) }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.base;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Declares the telemetry feature at version 1 as a one-item feature list.

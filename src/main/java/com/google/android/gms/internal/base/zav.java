@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.base;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Declares the module install feature at version 7 as a one-item feature list.

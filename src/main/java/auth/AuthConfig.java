@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * The credentials a ServerSettings carries.
+ */
+public interface AuthConfig {
+}

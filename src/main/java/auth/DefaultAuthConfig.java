@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * The AuthConfig a ServerSettings is built with.
+ */
+public class DefaultAuthConfig implements AuthConfig {
+}
