@@ -30,16 +30,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-import util.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 
 /**
  * Each interface method reads the one untyped target as the type it needs. Calling a method on an
  * instance built for another role fails with ClassCastException.
  */
-public final class CoreHelper implements menu.MenuCallback,
-        layout.BoundsCallback, com.google.android.gms.common.api.internal.w_2, zzfpk,
+public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Builder implements androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener, androidx.appcompat.view.menu.MenuBuilder.Callback,
+        layout.BoundsCallback, com.google.android.gms.common.api.internal.RemoteCall, zzfpk,
 
-       com.google.android.gms.common.api.internal.o_2, zzftn {
+       com.google.android.gms.common.api.internal.ListenerHolder.Notifier, zzftn {
     public final Object target;
 
     /**
@@ -62,17 +62,17 @@ public final class CoreHelper implements menu.MenuCallback,
 
     @Override
     public int getFreeSlots() {
-        layout.ChildLayoutManager m = (layout.ChildLayoutManager) target;
-        return m.width - m.getPaddingRight();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager m = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
+        return m.getWidth() - m.getPaddingRight();
     }
 
 
     @Override
-    public void accept(Object clientObject, Object taskObject) {
+    public void accept(Object clientObject, Object taskObject) throws android.os.RemoteException {
         zzp client = (zzp) clientObject;
         TaskCompletionSource task = (TaskCompletionSource) taskObject;
         credentials.TaskResultCallback callback = new credentials.TaskResultCallback(task);
-        ((zzs) client.getService()).zzc(callback, (credentialsapi.CredentialRequest) target);
+        ((zzs) client.getService()).zzc(callback, (com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions) target);
     }
 
     public void applyAdapterExtras(Bundle adExtras) {
@@ -92,20 +92,20 @@ public final class CoreHelper implements menu.MenuCallback,
 
     @Override
     public int getLeftOffset(View view) {
-        layout.ChildLayoutParams lp = (layout.ChildLayoutParams) view.getLayoutParams();
-        layout.ChildLayoutManager m = (layout.ChildLayoutManager) target;
+        androidx.recyclerview.widget.RecyclerView.LayoutParams lp = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager m = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
         m.getClass();
-        return view.getLeft() - ((layout.ChildLayoutParams) view.getLayoutParams()).decorInsets.left - ((ViewGroup.MarginLayoutParams) lp).leftMargin;
+        return view.getLeft() - m.getLeftDecorationWidth(view) - ((ViewGroup.MarginLayoutParams) lp).leftMargin;
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((layout.ChildLayoutManager) target).getChildAt(index);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
     @Override
     public int getChildCount() {
-        return ((layout.ChildLayoutManager) target).getPaddingLeft();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
     /**
@@ -133,7 +133,7 @@ public final class CoreHelper implements menu.MenuCallback,
     }
 
     @Override
-    public boolean onMenuItemClicked(MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuItem menuItem) {
         ((Toolbar) target).getClass();
         return false;
     }
@@ -141,10 +141,10 @@ public final class CoreHelper implements menu.MenuCallback,
     @Override
     public int getRightOffset(View view) {
 
-        layout.ChildLayoutParams lp = (layout.ChildLayoutParams) view.getLayoutParams();
-        layout.ChildLayoutManager m = (layout.ChildLayoutManager) target;
+        androidx.recyclerview.widget.RecyclerView.LayoutParams lp = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager m = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
         m.getClass();
-        return view.getRight() + ((layout.ChildLayoutParams) view.getLayoutParams()).decorInsets.right + ((ViewGroup.MarginLayoutParams) lp).rightMargin;
+        return view.getRight() + m.getRightDecorationWidth(view) + ((ViewGroup.MarginLayoutParams) lp).rightMargin;
 
     }
 
@@ -210,16 +210,14 @@ public final class CoreHelper implements menu.MenuCallback,
     }
 
     @Override
-    public void dispatchStop(menu.MenuModel state) {
+    public void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder state) {
         Toolbar toolbar = (Toolbar) target;
-        ActionPresenter fragment = toolbar.a_3.A;
-        menu.MenuPopup info;
-        // Listeners are told to stop only when no action popup is currently showing.
-        if (fragment == null || (info = fragment.popup) == null || !info.isShowing()) {
-            for (androidx.fragment.app.w_2 record : (CopyOnWriteArrayList<androidx.fragment.app.w_2>) toolbar.O.c) {
-                record.a.s();
-            }
-        }
+        // appcompat 1.2's Toolbar keeps no menu providers to tell when its overflow popup is closed.
+    }
+
+    @Override
+    public boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
+        return false;
     }
 
 
@@ -314,16 +312,16 @@ public final class CoreHelper implements menu.MenuCallback,
         this.target = o;
     }
 
-    public CoreHelper(storage.FileStore target) {
+    public CoreHelper(com.google.firebase.crashlytics.internal.persistence.FileStore target) {
         // The settings cache lives directly under the store's root directory with this fixed name.
-        this.target = new File((File)(target).rootDir, "com.crashlytics.settings.json");
+        this.target = target.getCommonFile("com.crashlytics.settings.json");
     }
 
     /**
      * Only the request is kept. accept later sends it to the service.
      */
-    public CoreHelper(credentials.CredentialsClient client,
-              credentialsapi.CredentialRequest request) {
+    public CoreHelper(com.google.android.gms.fido.fido2.Fido2ApiClient client,
+              com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions request) {
         target = request;
     }
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import app.core.CoreHelper;
 
-import request.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import random.RandomProvider;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Releasable;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.L_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.PlayerEntity;
 
@@ -23,15 +23,15 @@ public final class DataResult implements Result, Releasable {
     // reads rows.
     this(dataHolder, false);
     try {
-      int p = dataHolder.p;
+      int p = dataHolder.getCount();
       if (p != 0) {
         boolean valid = true;
         if (p == 1) {
           // With exactly one row, status 4004 makes the L_2.l check receive false.
-          if (dataHolder.e == 4004) {
+          if (dataHolder.getStatusCode() == 4004) {
             valid = false;
           }
-          L_2.l(valid);
+          Preconditions.checkState(valid);
           // Row values are read and copied but not kept, so only the status and holder survive
           // construction.
           SnapshotInfo info = new SnapshotInfoRef(dataHolder, 0);
@@ -111,7 +111,7 @@ public final class DataResult implements Result, Releasable {
 
   public DataResult(DataHolder dataHolder, boolean freeDataOnRelease) {
     // The status is taken from the holder, so a null holder throws here; the flag is not used.
-    this.status = StatusUtils.toStatus(dataHolder.e);
+    this.status = StatusUtils.toStatus(dataHolder.getStatusCode());
     this.dataHolder = dataHolder;
   }
 }

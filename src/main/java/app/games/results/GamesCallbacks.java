@@ -17,7 +17,7 @@ public interface GamesCallbacks extends IInterface {
     void onSignedOut();
     void onSnapshotLoaded(DataHolder snapshotRes);
     void onStatusChanged(int i);
-    void onSnapshotsLoaded(DataHolder snapshotsRes, h2.a_2 lifetimeValues);
+    void onSnapshotsLoaded(DataHolder snapshotsRes, contents.ContentsHandle lifetimeValues);
     void onCodeAndToken(int i, String str);
     void onGamesLoaded(DataHolder gamesRes);
     void onMatchesLoaded(DataHolder matchesRes);
@@ -25,10 +25,10 @@ public interface GamesCallbacks extends IInterface {
     void onQuestsLoaded(DataHolder questRes);
     void onBundleResult(int i, Bundle bundle);
     void onStringResult(int i, String value);
-    void onResultWithCode(int i, D2.b_2 data);
+    void onResultWithCode(int i, video.CaptureCapabilities data);
     void onInvitationsLoaded(DataHolder invRes);
     void onPlayersLoaded(DataHolder playersRes);
-    void onRoomStatusChanged(DataHolder room, String s, h2.a_2 lifetimeValues, h2.a_2 status, h2.a_2 lifetimeValues2);
+    void onRoomStatusChanged(DataHolder room, String s, contents.ContentsHandle lifetimeValues, contents.ContentsHandle status, contents.ContentsHandle lifetimeValues2);
 
     void onTwoDataHoldersLoaded(DataHolder dh1, DataHolder dh2);
 

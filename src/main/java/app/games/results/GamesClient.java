@@ -14,12 +14,12 @@ import android.view.View;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.api.internal.f_2;
+import com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder;
 import com.google.android.gms.common.internal.BinderWrapper;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
-import com.google.android.gms.common.internal.d;
-import com.google.android.gms.common.internal.e;
+import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.internal.games.zzc;
@@ -58,15 +58,15 @@ public final class GamesClient extends GmsClient {
         this.connectionBinder = new ClientBinderHolder(this);
         this.showWelcomePopup = false;
         ThrowingGuard guard = ThrowingGuard.instance;
-        String account = clientMap.g;
+        String account = clientMap.getRealClientPackageName();
         this.gamePackageName = account;
         this.failureHandler = guard;
-        this.popupManager = new PopupManager(this, clientMap.e);
+        this.popupManager = new PopupManager(this, clientMap.getGravityForPopups());
         // The identity hash is captured once so that the connect and disconnect notifications both
         // send the same id for this client instance.
         this.hashId = this.hashCode();
         this.connectionOptions = serviceConnection;
-        View originalAccount = clientMap.f;
+        View originalAccount = clientMap.getViewForPopups();
         if (originalAccount != null || context instanceof Activity) {
             this.popupManager.setPopupView(originalAccount);
         }
@@ -84,11 +84,11 @@ public final class GamesClient extends GmsClient {
             }
             GamesServiceProxy iGamesService = (GamesServiceProxy) client.getService();
             Parcel parcel = iGamesService.zzb(25015, iGamesService.zza());
-            PendingIntent intent = (PendingIntent) zzc.zza(parcel, PendingIntent.CREATOR);
+            PendingIntent intent = (PendingIntent) com.google.android.gms.internal.games.zzc.zza(parcel, PendingIntent.CREATOR);
             // The reply parcel is recycled only after the PendingIntent has been read out of it.
             parcel.recycle();
-            Status status = new Status(26703, t_2.a(26703), intent, null);
-            source.setException(new u2.b_2(status));
+            Status status = new Status(26703, t_2.a(26703), intent);
+            source.setException(new com.google.android.gms.common.api.ResolvableApiException(status));
         } catch (RemoteException remoteException) {
             source.setException(remoteException);
         }
@@ -101,9 +101,9 @@ public final class GamesClient extends GmsClient {
     /**
      * Null holders are ignored. Otherwise the holder receives status code 4 with no resolution.
      */
-    public static void reportFailure(f_2 resultHolder) {
+    public static void reportFailure(ResultHolder resultHolder) {
         if (resultHolder != null) {
-            resultHolder.setFailedResult(new Status(4, t_2.a(4), null, null));
+            resultHolder.setFailedResult(new Status(4, t_2.a(4), null));
         }
     }
 
@@ -112,14 +112,14 @@ public final class GamesClient extends GmsClient {
      * session from surviving when the new handshake bundle omits them.
      */
     @Override
-    public final void connect(d resolveIntent) {
+    public final void connect(ConnectionProgressReportCallbacks resolveIntent) {
         this.currentPlayer = null;
         this.currentGame = null;
         super.connect(resolveIntent);
     }
 
     @Override
-    public final W1.d[] getApiFeatures() {
+    public final com.google.android.gms.common.Feature[] getApiFeatures() {
         return t_2.a;
     }
 
@@ -196,16 +196,18 @@ public final class GamesClient extends GmsClient {
         super.disconnect();
     }
 
-    public final void loadNotifications(f_2 clientHandle, int connectionInfo, boolean gameConfigurations, boolean softRetrieve) {
+    public final void loadNotifications(ResultHolder clientHandle, int connectionInfo, boolean gameConfigurations, boolean softRetrieve) {
         try {
             GamesServiceProxy iGamesService = (GamesServiceProxy) this.getService();
             ResultDispatcher resultDispatcher = new ResultDispatcher(clientHandle, 3);
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, resultDispatcher);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, resultDispatcher);
             parcel.writeInt(connectionInfo);
-            zzc.zzc(parcel, gameConfigurations);
-            zzc.zzc(parcel, softRetrieve);
+            com.google.android.gms.internal.games.zzc.zzc(parcel, gameConfigurations);
+            com.google.android.gms.internal.games.zzc.zzc(parcel, softRetrieve);
             iGamesService.zzc(5015, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             reportFailure(clientHandle);
         }
@@ -224,12 +226,14 @@ public final class GamesClient extends GmsClient {
                 GamesServiceProxy iGamesService = (GamesServiceProxy) this.getService();
                 TaskResultDispatcher remote = new TaskResultDispatcher(this, resultHolder, 2);
                 Parcel parcel = iGamesService.zza();
-                zzc.zzf(parcel, remote);
+                com.google.android.gms.internal.games.zzc.zzf(parcel, remote);
                 parcel.writeString(outerResponse);
                 parcel.writeInt(keepTtlSeconds);
-                zzc.zzc(parcel, keepProgress);
-                zzc.zzc(parcel, bundle);
+                com.google.android.gms.internal.games.zzc.zzc(parcel, keepProgress);
+                com.google.android.gms.internal.games.zzc.zzc(parcel, bundle);
                 iGamesService.zzc(9020, parcel);
+            } catch (RemoteException remoteException) {
+                logServiceDied(remoteException);
             } catch (SecurityException securityException) {
                 t_2.f(resultHolder);
             }
@@ -241,17 +245,19 @@ public final class GamesClient extends GmsClient {
      * Same transaction as loadPlayerCollection, with the collection fixed to "played_with" and a
      * holder-based callback.
      */
-    public final void loadPlayedWith(f_2 clientHandle, int connectionInfo, boolean gameConfigurations, boolean softRetrieve) {
+    public final void loadPlayedWith(ResultHolder clientHandle, int connectionInfo, boolean gameConfigurations, boolean softRetrieve) {
         try {
             GamesServiceProxy iGamesService = (GamesServiceProxy) this.getService();
             ResultDispatcher resultDispatcher = new ResultDispatcher(clientHandle, 3);
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, resultDispatcher);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, resultDispatcher);
             parcel.writeString("played_with");
             parcel.writeInt(connectionInfo);
-            zzc.zzc(parcel, gameConfigurations);
-            zzc.zzc(parcel, softRetrieve);
+            com.google.android.gms.internal.games.zzc.zzc(parcel, gameConfigurations);
+            com.google.android.gms.internal.games.zzc.zzc(parcel, softRetrieve);
             iGamesService.zzc(9020, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             reportFailure(clientHandle);
         }
@@ -325,7 +331,7 @@ public final class GamesClient extends GmsClient {
             bundle.putInt("com.google.android.gms.games.key.API_VERSION", 9);
         }
 
-        bundle.putBundle("com.google.android.gms.games.key.signInOptions", I2.a_2.b(this.getClientSettings()));
+        bundle.putBundle("com.google.android.gms.games.key.signInOptions", com.google.android.gms.signin.internal.SignInClientImpl.createBundleFromClientSettings(this.getClientSettings()));
         return bundle;
     }
 
@@ -334,7 +340,7 @@ public final class GamesClient extends GmsClient {
      * sends no result back.
      */
     public final void loadWithBinderAndKeyAsync(TaskCompletionSource remote, String googleSignInAccount) {
-        TaskResultCallback callback = remote == null ? null : new TaskResultCallback(1, remote);
+        ResultCallback callback = remote == null ? null : new ResultCallback(1, remote);
 
         try {
             GamesServiceProxy iGamesService = (GamesServiceProxy) this.getService();
@@ -342,20 +348,22 @@ public final class GamesClient extends GmsClient {
             IBinder popupToken = popupInfo.zza;
             Bundle popupBundle = popupInfo.zza();
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, callback);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, callback);
             parcel.writeString(googleSignInAccount);
             // The popup token and bundle always follow the caller's arguments, in this order, on
             // every popup-capable transaction below.
             parcel.writeStrongBinder(popupToken);
-            zzc.zzd(parcel, popupBundle);
+            com.google.android.gms.internal.games.zzc.zzd(parcel, popupBundle);
             iGamesService.zzc(5023, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             t_2.f(remote);
         }
 
     }
 
-    public final void loadWithBinderAndKey(f_2 remote, String accountName) {
+    public final void loadWithBinderAndKey(ResultHolder remote, String accountName) {
         ResultDispatcher resultDispatcher = remote == null ? null : new ResultDispatcher(remote, 17);
 
         try {
@@ -364,11 +372,13 @@ public final class GamesClient extends GmsClient {
             IBinder popupToken = popupInfo.zza;
             Bundle popupBundle = popupInfo.zza();
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, resultDispatcher);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, resultDispatcher);
             parcel.writeString(accountName);
             parcel.writeStrongBinder(popupToken);
-            zzc.zzd(parcel, popupBundle);
+            com.google.android.gms.internal.games.zzc.zzd(parcel, popupBundle);
             iGamesService.zzc(5023, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             reportFailure(remote);
         }
@@ -397,7 +407,7 @@ public final class GamesClient extends GmsClient {
             zzfr popupHandler = new zzfr(manager.popupInfo);
             ClientStubAdapter adapter = new ClientStubAdapter(popupHandler);
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, adapter);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, adapter);
             parcel.writeLong(hashId);
             iGamesService.zzc(15501, parcel);
         } catch (RemoteException remoteException) {
@@ -409,13 +419,13 @@ public final class GamesClient extends GmsClient {
      * A failed connection must not leave a pending welcome popup for the next attempt.
      */
     @Override
-    public final void onConnectionFailed(W1.b_2 result) {
+    public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
         super.onConnectionFailed(result);
         this.showWelcomePopup = false;
     }
 
     public final void loadInvitationsAsync(TaskCompletionSource remote, String accountName, int newProgressIndex) {
-        TaskResultCallback callback = remote == null ? null : new TaskResultCallback(0, remote);
+        ResultCallback callback = remote == null ? null : new ResultCallback(0, remote);
 
         try {
             GamesServiceProxy iGamesService = (GamesServiceProxy) this.getService();
@@ -423,12 +433,14 @@ public final class GamesClient extends GmsClient {
             IBinder popupToken = popupInfo.zza;
             Bundle popupBundle = popupInfo.zza();
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, callback);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, callback);
             parcel.writeString(accountName);
             parcel.writeInt(newProgressIndex);
             parcel.writeStrongBinder(popupToken);
-            zzc.zzd(parcel, popupBundle);
+            com.google.android.gms.internal.games.zzc.zzd(parcel, popupBundle);
             iGamesService.zzc(5025, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             t_2.f(remote);
         }
@@ -451,7 +463,7 @@ public final class GamesClient extends GmsClient {
         super.onPostInitHandler(i, iBinder, bundle, i2);
     }
 
-    public final void deliverResult(f_2 remoteCallback, String gameSessionToken) {
+    public final void deliverResult(ResultHolder remoteCallback, String gameSessionToken) {
         ResultDispatcher resultDispatcher = remoteCallback == null ? null : new ResultDispatcher(remoteCallback, 17);
 
         try {
@@ -460,11 +472,13 @@ public final class GamesClient extends GmsClient {
             IBinder popupToken = popupInfo.zza;
             Bundle popupBundle = popupInfo.zza();
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, resultDispatcher);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, resultDispatcher);
             parcel.writeString(gameSessionToken);
             parcel.writeStrongBinder(popupToken);
-            zzc.zzd(parcel, popupBundle);
+            com.google.android.gms.internal.games.zzc.zzd(parcel, popupBundle);
             iGamesService.zzc(5024, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             reportFailure(remoteCallback);
         }
@@ -475,7 +489,7 @@ public final class GamesClient extends GmsClient {
      * Transaction 7003 takes a string and an int ahead of the popup token. The async variant below
      * sends the identical layout.
      */
-    public final void submitWithPopup(f_2 connectionProperty, String bundle, int jsonData) {
+    public final void submitWithPopup(ResultHolder connectionProperty, String bundle, int jsonData) {
         ResultDispatcher resultDispatcher = connectionProperty == null ? null : new ResultDispatcher(connectionProperty, 17);
 
         try {
@@ -484,12 +498,14 @@ public final class GamesClient extends GmsClient {
             IBinder popupToken = popupInfo.zza;
             Bundle bundle2 = popupInfo.zza();
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, resultDispatcher);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, resultDispatcher);
             parcel.writeString(bundle);
             parcel.writeInt(jsonData);
             parcel.writeStrongBinder(popupToken);
-            zzc.zzd(parcel, bundle2);
+            com.google.android.gms.internal.games.zzc.zzd(parcel, bundle2);
             iGamesService.zzc(7003, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             reportFailure(connectionProperty);
         }
@@ -497,7 +513,7 @@ public final class GamesClient extends GmsClient {
     }
 
     public final void submitWithPopupAsync(TaskCompletionSource remote, String key, int value) {
-        TaskResultCallback callback = remote == null ? null : new TaskResultCallback(0, remote);
+        ResultCallback callback = remote == null ? null : new ResultCallback(0, remote);
 
         try {
             GamesServiceProxy iGamesService = (GamesServiceProxy) this.getService();
@@ -505,12 +521,14 @@ public final class GamesClient extends GmsClient {
             IBinder popupToken = popupInfo.zza;
             Bundle bundle = popupInfo.zza();
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, callback);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, callback);
             parcel.writeString(key);
             parcel.writeInt(value);
             parcel.writeStrongBinder(popupToken);
-            zzc.zzd(parcel, bundle);
+            com.google.android.gms.internal.games.zzc.zzd(parcel, bundle);
             iGamesService.zzc(7003, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             t_2.f(remote);
         }
@@ -518,7 +536,7 @@ public final class GamesClient extends GmsClient {
     }
 
     public final void deliverResultAsync(TaskCompletionSource remoteCallback, String key) {
-        TaskResultCallback callback = remoteCallback == null ? null : new TaskResultCallback(1, remoteCallback);
+        ResultCallback callback = remoteCallback == null ? null : new ResultCallback(1, remoteCallback);
 
         try {
             GamesServiceProxy iGamesService = (GamesServiceProxy) this.getService();
@@ -526,18 +544,20 @@ public final class GamesClient extends GmsClient {
             IBinder popupToken = popupInfo.zza;
             Bundle bundle = popupInfo.zza();
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, callback);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, callback);
             parcel.writeString(key);
             parcel.writeStrongBinder(popupToken);
-            zzc.zzd(parcel, bundle);
+            com.google.android.gms.internal.games.zzc.zzd(parcel, bundle);
             iGamesService.zzc(5024, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             t_2.f(remoteCallback);
         }
 
     }
 
-    public final void registerListenerWithKey(f_2 bundle, String remoteCallback, int value) {
+    public final void registerListenerWithKey(ResultHolder bundle, String remoteCallback, int value) {
         ResultDispatcher resultDispatcher = bundle == null ? null : new ResultDispatcher(bundle, 17);
 
         try {
@@ -546,12 +566,14 @@ public final class GamesClient extends GmsClient {
             IBinder popupToken = popupInfo.zza;
             Bundle popupBundle = popupInfo.zza();
             Parcel parcel = iGamesService.zza();
-            zzc.zzf(parcel, resultDispatcher);
+            com.google.android.gms.internal.games.zzc.zzf(parcel, resultDispatcher);
             parcel.writeString(remoteCallback);
             parcel.writeInt(value);
             parcel.writeStrongBinder(popupToken);
-            zzc.zzd(parcel, popupBundle);
+            com.google.android.gms.internal.games.zzc.zzd(parcel, popupBundle);
             iGamesService.zzc(5025, parcel);
+        } catch (RemoteException remoteException) {
+            logServiceDied(remoteException);
         } catch (SecurityException securityException) {
             reportFailure(bundle);
         }
@@ -564,7 +586,7 @@ public final class GamesClient extends GmsClient {
      * result holder.
      */
     @Override
-    public final void onUserSignOut(e remote) {
+    public final void onUserSignOut(SignOutCallbacks remote) {
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -577,13 +599,13 @@ public final class GamesClient extends GmsClient {
                 GamesServiceProxy iGamesService = (GamesServiceProxy) this.getService();
                 ResultDispatcher resultDispatcher = new ResultDispatcher(resultHolder, 16);
                 Parcel parcel = iGamesService.zza();
-                zzc.zzf(parcel, resultDispatcher);
+                com.google.android.gms.internal.games.zzc.zzf(parcel, resultDispatcher);
                 iGamesService.zzc(5002, parcel);
             } catch (SecurityException securityException) {
                 reportFailure(resultHolder);
             }
         } catch (RemoteException remoteException) {
-            ((B0.m_2) remote).p();
+            remote.onSignOutComplete();
         }
 
     }

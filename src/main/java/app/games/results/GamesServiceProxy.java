@@ -2,6 +2,7 @@ package app.games.results;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.games.zza;
 import com.google.android.gms.internal.games.zzc;
@@ -19,7 +20,7 @@ public final class GamesServiceProxy extends zza {
     /**
      * Transaction 7002: callback, leaderboard id, score, then tag.
      */
-    public final void sendScoreSubmission(GamesCallbacksStub callbackProxy, String leaderboardId, long score, String scoreTag) {
+    public final void sendScoreSubmission(BaseGamesCallbacks callbackProxy, String leaderboardId, long score, String scoreTag) throws RemoteException {
         Parcel parcel = this.zza();
         zzc.zzf(parcel, callbackProxy);
         parcel.writeString(leaderboardId);
@@ -31,7 +32,7 @@ public final class GamesServiceProxy extends zza {
     /**
      * Transaction 13006: callback, leaderboard id, then one boolean flag.
      */
-    public final void sendFlagUpdate(GamesCallbacksStub callbackProxy, String leaderboardId, boolean flags) {
+    public final void sendFlagUpdate(BaseGamesCallbacks callbackProxy, String leaderboardId, boolean flags) throws RemoteException {
         Parcel parcel = this.zza();
         zzc.zzf(parcel, callbackProxy);
         parcel.writeString(leaderboardId);

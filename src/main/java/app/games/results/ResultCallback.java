@@ -3,9 +3,9 @@ package app.games.results;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.p_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.L_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -37,7 +37,7 @@ import video.CaptureStatus;
  * Callbacks that complete a pending task with the delivered result. {@code kind} selects the one
  * callback that is handled; kind 17 passes a result to a result holder instead.
  */
-public final class ResultCallback extends GamesCallbacksBase {
+public final class ResultCallback extends BaseGamesCallbacks {
   public final Object callback;
   public final int kind;
 
@@ -45,11 +45,11 @@ public final class ResultCallback extends GamesCallbacksBase {
    * Kind 17 is fixed here because this constructor takes a result holder rather than a task; only
    * onSignOutComplete acts on kind 17, so every other callback returns without touching it.
    */
-  public ResultCallback(p_2 callback) {
+  public ResultCallback(ListenerHolder callback) {
     this.kind = 17;
     // Rejects a null holder up front, so onSignOutComplete never has a null holder to hand its
     // result to.
-    L_2.j(callback, "Callback must not be null");
+    Preconditions.checkNotNull(callback, "Callback must not be null");
     this.callback = callback;
   }
 
@@ -125,12 +125,12 @@ public final class ResultCallback extends GamesCallbacksBase {
       case 13:
         // Status 3 is accepted like 0, so data delivered with that code still produces a result
         // instead of a failure.
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         if (i == 0 || i == 3) {
           PlayerStatsData stats;
           try {
             // With zero rows the result wraps null rather than failing; only row 0 is read.
-            stats = dataHolder.p > 0 ? new PlayerStatsData(new PlayerStatsRecord(dataHolder, 0)) : null;
+            stats = dataHolder.getCount() > 0 ? new PlayerStatsData(new PlayerStatsRecord(dataHolder, 0)) : null;
           } finally {
             // The holder is closed before the task completes, so the result must not depend on the
             // holder staying open.
@@ -151,7 +151,7 @@ public final class ResultCallback extends GamesCallbacksBase {
       default:
         return;
       case 15:
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         // Here status 5 is accepted alongside 0, unlike the 3 used by the other loaders.
         if (i == 0 || i == 5) {
           TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.callback;
@@ -178,7 +178,7 @@ public final class ResultCallback extends GamesCallbacksBase {
       default:
         return;
       case 7:
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         if (i != 0 && i != 3) {
           StatusUtils.setTaskFailure(i, (TaskCompletionSource) this.callback);
           dataHolder.close();
@@ -199,7 +199,7 @@ public final class ResultCallback extends GamesCallbacksBase {
         ((TaskCompletionSource) this.callback).setResult(new AnnotatedValue(first));
         return;
       case 8:
-        int i2 = dataHolder.e;
+        int i2 = dataHolder.getStatusCode();
         if (i2 == 0 || i2 == 3) {
           usable = true;
         }
@@ -221,11 +221,11 @@ public final class ResultCallback extends GamesCallbacksBase {
       default:
         return;
       case 14:
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         if (i == 0 || i == 3) {
           PlayerEntity player = null;
           try {
-            if (dataHolder.p > 0) {
+            if (dataHolder.getCount() > 0) {
               PlayerRecord playerRecord = new PlayerRecord(dataHolder, 0);
               player = new PlayerEntity(playerRecord);
             }
@@ -248,7 +248,7 @@ public final class ResultCallback extends GamesCallbacksBase {
       default:
         return;
       case 2:
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         if (i == 0 || i == 3) {
           ((TaskCompletionSource) this.callback).setResult(new AnnotatedValue(new AchievementList(dataHolder)));
         } else {
@@ -265,7 +265,7 @@ public final class ResultCallback extends GamesCallbacksBase {
       default:
         return;
       case 10:
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         if (i == 0 || i == 3) {
           ((TaskCompletionSource) this.callback).setResult(new AnnotatedValue(new SnapshotInfoBuffer(dataHolder)));
         } else {
@@ -282,11 +282,11 @@ public final class ResultCallback extends GamesCallbacksBase {
       default:
         return;
       case 6:
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         if (i == 0 || i == 3) {
           GameEntity gameEntity = null;
           try {
-            if (dataHolder.p > 0) {
+            if (dataHolder.getCount() > 0) {
               GameRecord gameRecord = new GameRecord(dataHolder, 0);
               gameEntity = new GameEntity(gameRecord);
             }
@@ -324,7 +324,7 @@ public final class ResultCallback extends GamesCallbacksBase {
       default:
         return;
       case 3:
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource)this.callback;
         // Only status 0 counts as success here; 3 fails the task, unlike the loaders.
         if (i != 0) {
@@ -333,7 +333,7 @@ public final class ResultCallback extends GamesCallbacksBase {
         } else {
           SnapshotInfoEntity info = null;
           try {
-            if (dataHolder.p > 0) {
+            if (dataHolder.getCount() > 0) {
               SnapshotInfoRef infoRef = new SnapshotInfoRef(dataHolder, 0);
               info = new SnapshotInfoEntity(infoRef);
             }
@@ -353,12 +353,12 @@ public final class ResultCallback extends GamesCallbacksBase {
       default:
         return;
       case 16:
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         SavedSnapshot snapshot = null;
         try {
           // The snapshot is built before the status is checked, so the 4002 branch can tell
           // whether an info row came back.
-          if (dataHolder.p > 0) {
+          if (dataHolder.getCount() > 0) {
             SnapshotInfoRef infoRef = new SnapshotInfoRef(dataHolder, 0);
             SnapshotInfoEntity info = new SnapshotInfoEntity(infoRef);
             SnapshotData data = new SnapshotData(contents);
@@ -374,8 +374,8 @@ public final class ResultCallback extends GamesCallbacksBase {
           taskCompletionSource.setResult(new OpenedOrConflict(snapshot));
         } else if (i == 4002 && snapshot != null && snapshot.info != null) {
           Status status = StatusUtils.toStatus(4002);
-          com.google.android.gms.common.api.t_2 apiException =
-              new com.google.android.gms.common.api.t_2(status);
+          com.google.android.gms.common.api.ApiException apiException =
+              new com.google.android.gms.common.api.ApiException(status);
           taskCompletionSource.setException(apiException);
         } else {
           StatusUtils.setTaskFailure(i, (TaskCompletionSource) this.callback);
@@ -399,7 +399,7 @@ public final class ResultCallback extends GamesCallbacksBase {
         return;
       case 16:
         // A null holder counts as zero rows, so it takes the null-result branch.
-        int p = dataHolder == null ? 0 : dataHolder.p;
+        int p = dataHolder == null ? 0 : dataHolder.getCount();
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.callback;
         // Two rows are needed because rows 0 and 1 are both read below; fewer rows, or a missing
         // conflict id or resolution contents, gives a null result.
@@ -482,7 +482,7 @@ public final class ResultCallback extends GamesCallbacksBase {
       default:
         break;
       case 5:
-        int i = dataHolder.e;
+        int i = dataHolder.getStatusCode();
         boolean stale = true;
         // stale is true only for status 3, which then counts as success alongside 0.
         if (i != 3) {
@@ -508,6 +508,6 @@ public final class ResultCallback extends GamesCallbacksBase {
     ThrowingGuard throwingGuard = new ThrowingGuard();
     CoreHelper coreHelper = new CoreHelper(throwingGuard);
 
-    ((p_2)this.callback).a(coreHelper);
+    ((ListenerHolder) this.callback).notifyListener(coreHelper);
   }
 }

@@ -4,24 +4,24 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.u_2;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.L_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.PlayerEntity;
 
-import app.games.capture.CaptureInfo;
-import app.games.capture.CaptureStateData;
+import video.CaptureCapabilities;
+import video.CaptureStatus;
 import app.games.common.PlayerInfo;
-import app.games.common.StatusUtils;
-import app.games.contents.ContentsHandle;
+import games.StatusUtils;
+import contents.ContentsHandle;
 import app.games.metadata.MetadataRef;
 import app.games.scores.LeaderboardData;
-import app.games.scores.LeaderboardItem;
-import app.games.scores.LeaderboardList;
+import leaderboards.LeaderboardItem;
+import leaderboards.LeaderboardList;
 import app.games.scores.ScoreRef;
 import app.games.scores.SubmittedScore;
-import app.games.stats.StatsRef;
+import stats.PlayerStatsRecord;
 
 /**
  * Handles only the callback that matches {@code kind} and passes its result to the result holder.
@@ -32,13 +32,13 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
      * dispatcher built with an unmatched kind never sets a result.
      */
     public final int kind;
-    public final com.google.android.gms.common.api.internal.f_2 resultHolder;
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder<Result> resultHolder;
 
-    public ResultDispatcher(com.google.android.gms.common.api.internal.f_2 holder, int kind) {
+    public ResultDispatcher(com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder holder, int kind) {
         this.kind = kind;
         // Checked before the field is assigned, so a null holder fails at construction rather than
         // on the first delivery.
-        L_2.j(holder, "Holder must not be null");
+        Preconditions.checkNotNull(holder, "Holder must not be null");
         this.resultHolder = holder;
     }
 
@@ -46,7 +46,7 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
      * Every matched callback ends here exactly once, so the holder receives at most one result per
      * dispatched call.
      */
-    public final void deliverResult(u_2 result) {
+    public final void deliverResult(Result result) {
         this.resultHolder.setResult(result);
     }
 
@@ -57,19 +57,19 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
                 // The result is built before the holder is closed below, so it wraps a holder that
                 // is already closed when delivered.
                 DataResult dataResult = new DataResult(dataHolder, false);
-                if (dataHolder.f == null) {
+                if (dataHolder.getMetadata() == null) {
                     new Bundle();
                 }
                 try {
                     // Only the first row is read; with zero rows nothing is read but the result is
                     // still delivered.
-                    if (dataHolder.p > 0) {
+                    if (dataHolder.getCount() > 0) {
                         ScoreRef scoreRef = new ScoreRef(dataHolder, 0);
                         scoreRef.getRank();
                         // Both display strings must be non-empty; an empty or missing value throws
                         // here, the finally still closes the holder, and no result is delivered.
-                        L_2.i(scoreRef.readString("display_rank"));
-                        L_2.i(scoreRef.readString("display_score"));
+                        Preconditions.checkNotEmpty(scoreRef.readString("display_rank"));
+                        Preconditions.checkNotEmpty(scoreRef.readString("display_score"));
                         scoreRef.getRawScore();
                         scoreRef.getTimestampMillis();
                         scoreRef.getScoreHolderDisplayName();
@@ -117,7 +117,7 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
                 DataResult dataResult = new DataResult(dataHolder2, false);
                 LeaderboardList leaderboards = new LeaderboardList(dataHolder);
                 try {
-                    if (leaderboards.size() > 0) {
+                    if (leaderboards.getCount() > 0) {
                         // Freezing the first leaderboard reads it while the list is still open;
                         // the frozen copy is not kept.
                         LeaderboardData leaderboard = (LeaderboardData) ((LeaderboardItem) leaderboards.get(0)).freeze();
@@ -127,7 +127,7 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
                     // holder stays open because the delivered result wraps it.
                     leaderboards.release();
                 }
-                if (dataHolder2.f == null) {
+                if (dataHolder2.getMetadata() == null) {
                     new Bundle();
                 }
                 deliverResult(dataResult);
@@ -138,12 +138,12 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
     }
 
     @Override
-    public final void onCaptureInfoLoaded(int i, CaptureInfo captureInfo) {
+    public final void onCaptureInfoLoaded(int i, CaptureCapabilities captureInfo) {
         switch (this.kind) {
             case 9:
                 // The integer stands for itself as the status code; the capture info argument is
                 // not carried into the result.
-                deliverResult(new StatusResult(new Status(i, null, null, null), 1));
+                deliverResult(new StatusResult(new Status(i, null, null), 1));
                 return;
             default:
                 return;
@@ -154,7 +154,7 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
     public final void onCaptureAvailable(int i, boolean z) {
         switch (this.kind) {
             case 11:
-                deliverResult(new StatusResult(new Status(i, null, null, null), 0));
+                deliverResult(new StatusResult(new Status(i, null, null), 0));
                 return;
             default:
                 return;
@@ -167,7 +167,7 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
             case 7:
                 DataResult dataResult = new DataResult(dataHolder, false);
                 try {
-                    if (dataHolder.p > 0) {
+                    if (dataHolder.getCount() > 0) {
                         MetadataRef metadataRef = new MetadataRef(dataHolder, 0);
                         // Both entities are copied from the first row before the holder closes; a
                         // failure here skips delivery but still closes the holder.
@@ -204,8 +204,8 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
                 try {
                     // All stats reads come from row 0 only; an empty holder yields a result with
                     // no row read.
-                    if (dataHolder.p > 0) {
-                        StatsRef statsRef = new StatsRef(dataHolder, 0);
+                    if (dataHolder.getCount() > 0) {
+                        PlayerStatsRecord statsRef = new PlayerStatsRecord(dataHolder, 0);
                         statsRef.getAverageSessionLength();
                         statsRef.getChurnProbability();
                         statsRef.getDaysSinceLastPlayed();
@@ -324,10 +324,10 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
     public final void onCaptureStateLoaded(int i, Bundle bundle) {
         switch (this.kind) {
             case 10:
-                Status status = new Status(i, null, null, null);
+                Status status = new Status(i, null, null);
                 // Parsed only for its side effects; the parsed state is dropped and only the
                 // status reaches the holder.
-                CaptureStateData.fromBundle(bundle);
+                CaptureStatus.fromBundle(bundle);
                 deliverResult(new StatusResult(status, 2));
                 return;
             default:
@@ -353,30 +353,30 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
                 DataResult dataResult = new DataResult(dataHolder, false);
                 try {
                     SparseArray sparseArray = new SparseArray();
-                    int i = dataHolder.p;
+                    int i = dataHolder.getCount();
                     // one row per time span
-                    L_2.b(i == 3);
+                    Preconditions.checkArgument(i == 3);
                     int i2 = 0;
                     while (i2 < i) {
                         // Each row can live in a different window, so the window index is looked
                         // up per row before reading any column.
-                        int windowIndex = dataHolder.S0(i2);
+                        int windowIndex = dataHolder.getWindowIndex(i2);
                         if (i2 == 0) {
                             // The leaderboard and player ids are read from the first row only,
                             // since they are shared by all rows.
-                            dataHolder.R0(0, windowIndex, "leaderboardId");
-                            dataHolder.R0(0, windowIndex, "playerId");
+                            dataHolder.getString("leaderboardId", 0, windowIndex);
+                            dataHolder.getString("playerId", 0, windowIndex);
                         }
                         // Rows without a result are skipped, so the array may hold fewer than
                         // three entries.
-                        if (dataHolder.O0(i2, windowIndex, "hasResult")) {
-                            long rawScore = dataHolder.Q0(i2, windowIndex, "rawScore");
-                            String formattedScore = dataHolder.R0(i2, windowIndex, "formattedScore");
-                            String scoreTag = dataHolder.R0(i2, windowIndex, "scoreTag");
-                            boolean newBest = dataHolder.O0(i2, windowIndex, "newBest");
+                        if (dataHolder.getBoolean("hasResult", i2, windowIndex)) {
+                            long rawScore = dataHolder.getLong("rawScore", i2, windowIndex);
+                            String formattedScore = dataHolder.getString("formattedScore", i2, windowIndex);
+                            String scoreTag = dataHolder.getString("scoreTag", i2, windowIndex);
+                            boolean newBest = dataHolder.getBoolean("newBest", i2, windowIndex);
                             SubmittedScore submittedScore = new SubmittedScore(formattedScore, scoreTag, rawScore, newBest);
                             // Keyed by time span; a repeated span would replace the earlier entry.
-                            sparseArray.put(dataHolder.P0(i2, windowIndex, "timeSpan"), submittedScore);
+                            sparseArray.put(dataHolder.getInteger("timeSpan", i2, windowIndex), submittedScore);
                         }
                         i2++;
                     }

@@ -7,13 +7,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.games.common.RecordBuffer;
 import app.games.common.ScoreListResult;
-import app.games.common.StatusUtils;
-import app.games.scores.LeaderboardItem;
-import app.games.scores.LeaderboardList;
+import games.StatusUtils;
+import leaderboards.LeaderboardItem;
+import leaderboards.LeaderboardList;
 import app.games.scores.ScoreData;
 import app.games.scores.ScoreList;
 import app.games.scores.ScoreRef;
-import app.games.tasks.ResultData;
+import annotated.AnnotatedValue;
 
 /**
  * Completes a task from the callback that matches {@code kind}.
@@ -33,30 +33,30 @@ public final class TaskResultDispatcher extends BaseGamesCallbacks {
     public final void onScoreLoaded(DataHolder dataHolder) {
         switch (this.kind) {
             case 0:
-                int i = dataHolder.e;
+                int i = dataHolder.getStatusCode();
                 // Code 3 is handled as success alongside 0, so data is still read from the holder.
                 boolean z = i == 3;
                 TaskCompletionSource taskCompletionSource = this.taskSource;
                 // This code needs a pending intent fetched from the owner instead of a direct
                 // result; the holder is closed afterwards at the end of the branch.
                 if (i == 10003) {
-                    GamesClient.fetchPendingIntent(this.owner, taskCompletionSource);
+                    GamesClient.failWithResolution(this.owner, taskCompletionSource);
                 } else {
                     // Any other nonzero code fails the task and closes the holder before
                     // returning, so no result is set.
                     if (i != 0 && !z) {
-                        StatusUtils.failTask(i, taskCompletionSource);
+                        StatusUtils.setTaskFailure(i, taskCompletionSource);
                         dataHolder.close();
                         return;
                     }
-                    if (dataHolder.f == null) {
+                    if (dataHolder.getMetadata() == null) {
                         new Bundle();
                     }
                     ScoreData scoreData;
                     try {
                         // An empty holder completes the task with null score data rather than
                         // failing it.
-                        if (dataHolder.p > 0) {
+                        if (dataHolder.getCount() > 0) {
                             ScoreRef scoreRef = new ScoreRef(dataHolder, 0);
                             scoreData = new ScoreData(scoreRef);
                         } else {
@@ -79,7 +79,7 @@ public final class TaskResultDispatcher extends BaseGamesCallbacks {
                     // Closed before the task completes, so the score data must already be copied
                     // out of the holder.
                     dataHolder.close();
-                    taskCompletionSource.setResult(new ResultData(scoreData));
+                    taskCompletionSource.setResult(new AnnotatedValue(scoreData));
                     return;
                 }
                 dataHolder.close();
@@ -95,21 +95,21 @@ public final class TaskResultDispatcher extends BaseGamesCallbacks {
             case 1:
                 // Status comes from the second holder, the scores, not from the leaderboard
                 // holder.
-                int i = dataHolder2.e;
+                int i = dataHolder2.getStatusCode();
                 boolean z = i == 3;
                 TaskCompletionSource taskCompletionSource = this.taskSource;
                 if (i == 10003) {
-                    GamesClient.fetchPendingIntent(this.owner, taskCompletionSource);
+                    GamesClient.failWithResolution(this.owner, taskCompletionSource);
                 } else {
                     if (i != 0 && !z) {
-                        StatusUtils.failTask(i, taskCompletionSource);
+                        StatusUtils.setTaskFailure(i, taskCompletionSource);
                         dataHolder.close();
                         dataHolder2.close();
                         return;
                     }
                     LeaderboardList leaderboards = new LeaderboardList(dataHolder);
                     try {
-                        if (leaderboards.size() > 0) {
+                        if (leaderboards.getCount() > 0) {
                             ((LeaderboardItem) leaderboards.get(0)).freeze();
                         }
                     } catch (Throwable th) {
@@ -126,7 +126,7 @@ public final class TaskResultDispatcher extends BaseGamesCallbacks {
                     // The leaderboard holder is only released here; the second holder stays open
                     // because the returned score list is backed by it.
                     leaderboards.release();
-                    taskCompletionSource.setResult(new ResultData(new ScoreListResult(new ScoreList(dataHolder2))));
+                    taskCompletionSource.setResult(new AnnotatedValue(new ScoreListResult(new ScoreList(dataHolder2))));
                     return;
                 }
                 // Reached only after the pending-intent fetch; both holders are closed there.
@@ -154,20 +154,20 @@ public final class TaskResultDispatcher extends BaseGamesCallbacks {
     public final void onItemsLoaded(DataHolder dataHolder) {
         switch (this.kind) {
             case 2:
-                int i = dataHolder.e;
+                int i = dataHolder.getStatusCode();
                 boolean z = i == 3;
                 TaskCompletionSource taskCompletionSource = this.taskSource;
                 if (i == 10003) {
-                    GamesClient.fetchPendingIntent(this.owner, taskCompletionSource);
+                    GamesClient.failWithResolution(this.owner, taskCompletionSource);
                 } else {
                     if (i != 0 && !z) {
-                        StatusUtils.failTask(i, taskCompletionSource);
+                        StatusUtils.setTaskFailure(i, taskCompletionSource);
                         dataHolder.close();
                         return;
                     }
                     // The holder is left open on success because the returned buffer is backed by
                     // it; the caller owns its release.
-                    taskCompletionSource.setResult(new ResultData(new RecordBuffer(dataHolder)));
+                    taskCompletionSource.setResult(new AnnotatedValue(new RecordBuffer(dataHolder)));
                     return;
                 }
                 dataHolder.close();

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.auth;
 
-import auth.AuthResult;
+import com.google.android.gms.auth.AccountChangeEventsResponse;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -16,8 +16,8 @@ final class zzz extends zzl {
     }
 
     @Override
-    public final void zzb(Status status, AuthResult result) {
+    public final void zzb(Status status, AccountChangeEventsResponse result) {
         // Status and result are both passed on so the shared helper can decide success or failure.
-        zzab.zzf(status, result, this.zza);
+        com.google.android.gms.common.api.internal.TaskUtil.trySetResultOrApiException(status, result, this.zza);
     }
 }

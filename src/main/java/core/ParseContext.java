@@ -1,0 +1,6 @@
+package core;
+
+/** The clock settings are parsed against. */
+public interface ParseContext {
+    long getCurrentTimeMillis();
+}

@@ -1,0 +1,27 @@
+package dispatch;
+
+import android.util.Log;
+
+import com.google.android.gms.common.api.internal.I_2;
+
+import java.util.Map;
+
+/** Reports one ad overlay event, with its parameters, when run. */
+public final class EventTask implements Runnable {
+    public final I_2 overlay;
+    public final String event;
+    public final Map<String, String> params;
+    public final int kind;
+
+    public EventTask(I_2 overlay, String event, Map<String, String> params, int kind) {
+        this.overlay = overlay;
+        this.event = event;
+        this.params = params;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Log.d("Ads", event + " " + params + " (overlay " + overlay.b + ")");
+    }
+}

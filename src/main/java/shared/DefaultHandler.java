@@ -1,0 +1,32 @@
+package shared;
+
+import app.report.BackoffPolicy;
+import app.report.ConfigParser;
+import app.report.RetryConfig;
+import app.report.StackTraceLimiter;
+import core.ParseContext;
+
+import org.json.JSONObject;
+
+/**
+ * The system clock, and the settings used when the server's settings version is not known: every
+ * value is a default, valid for an hour from now.
+ */
+public final class DefaultHandler implements ConfigParser, ParseContext {
+    public final int kind;
+
+    public DefaultHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public RetryConfig parse(ParseContext clock, JSONObject json) {
+        return new RetryConfig(clock.getCurrentTimeMillis() + 3600 * 1000L, new StackTraceLimiter(),
+                new BackoffPolicy(true, false), 10, 1.2, 60);
+    }
+}
