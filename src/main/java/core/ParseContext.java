@@ -1,7 +1,6 @@
 package core;
 
-/**
- * What a ConfigParser is given besides the JSON.
- */
+/** The clock settings are parsed against. */
 public interface ParseContext {
+    long getCurrentTimeMillis();
 }

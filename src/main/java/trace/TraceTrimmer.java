@@ -1,7 +1,6 @@
 package trace;
 
+/** Shortens a stack trace that is too long to send. */
 public interface TraceTrimmer {
-
-    /** A stack trace cut to the trimmer's size. */
     StackTraceElement[] trim(StackTraceElement[] stackTrace);
 }

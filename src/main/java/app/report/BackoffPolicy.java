@@ -1,7 +1,12 @@
 package app.report;
 
-/**
- * The backoff part of a RetryConfig; it holds nothing yet.
- */
+/** Which reports the settings let the app send. */
 public final class BackoffPolicy {
+    public final boolean collectReports;
+    public final boolean collectAnrs;
+
+    public BackoffPolicy(boolean collectReports, boolean collectAnrs) {
+        this.collectReports = collectReports;
+        this.collectAnrs = collectAnrs;
+    }
 }
