@@ -11,13 +11,13 @@ import android.widget.TextView;
 public abstract class ImageItemBaseBinding extends StaticBinding {
 	public static final int DEFAULT_VALUE = 0;
 
-	public final ImageView imageView;
+	public final ImageView icon;
 
 	public final View separatorView;
 
-	public final TextView subtitleText;
+	public final TextView subtitle;
 
-	public final TextView titleText;
+	public final TextView title;
 
 	public ImageItemBaseBinding(View root,
 			ImageView imageView,
@@ -26,10 +26,10 @@ public abstract class ImageItemBaseBinding extends StaticBinding {
 			TextView subtitleText) {
 		// No binding component is used here; null is passed through.
 		super(null, root, 0);
-		this.imageView = imageView;
+		this.icon = imageView;
 		// Subclasses pass the root view itself as the separator.
 		this.separatorView = separatorView;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
+		this.title = titleText;
+		this.subtitle = subtitleText;
 	}
 }

@@ -11,11 +11,11 @@ import android.widget.TextView;
  */
 public abstract class TextImageRowBaseBinding extends StaticBinding {
 
-    public final TextView titleView;
+    public final TextView category;
 
-    public final ImageView iconView;
+    public final ImageView padlock;
 
-    public final TextView subtitleView;
+    public final TextView percentage;
 
     /**
      * This is always 0, assigned once in the static block.
@@ -35,8 +35,8 @@ public abstract class TextImageRowBaseBinding extends StaticBinding {
                                 ImageView iconView,
                                 TextView subtitleView) {
         super(bindingComponent, root, 0);
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.subtitleView = subtitleView;
+        this.category = titleView;
+        this.padlock = iconView;
+        this.percentage = subtitleView;
     }
 }

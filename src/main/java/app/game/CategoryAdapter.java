@@ -8,33 +8,32 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.U;
-import o0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the category list; every row is a CategoryViewHolder built from
  * TextImageRowBaseBinding.
  */
-public final class CategoryAdapter extends z_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     /**
      * Must be set before the list is laid out, since the item count reads its size.
      */
     public List categories;
 
     @Override // o0.z_2
-    public final int a() {
+    public final int getItemCount() {
         return this.categories.size();
     }
 
     @Override // o0.z_2
-    public final void b(U u, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder u, int i) {
         // Holders of any other type are left untouched.
         if (u instanceof CategoryViewHolder) {
             CategoryViewHolder holder = (CategoryViewHolder) u;
@@ -84,12 +83,10 @@ public final class CategoryAdapter extends z_2 {
     }
 
     @Override // o0.z_2
-    public final U c(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int staticInit = TextImageRowBaseBinding.p;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-        TextImageRowBaseBinding textImageRowBaseBinding = (TextImageRowBaseBinding) androidx.databinding.e.v(inflater, 2131558466);
+        TextImageRowBaseBinding textImageRowBaseBinding = DataBindingUtil.inflate(inflater, 2131558466, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(textImageRowBaseBinding, "inflate(inflater)");
         return new CategoryViewHolder(textImageRowBaseBinding);
     }

@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.U;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the three row views of a category list item, taken from the binding once so binding does
  * not look them up again.
  */
-public final class CategoryViewHolder extends U {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView categoryView;
     public final ImageView padlockView;
     public final TextView percentageView;
 
     public CategoryViewHolder(TextImageRowBaseBinding textImageRowBaseBinding) {
         // The binding's root view becomes the holder's item view.
-        super(textImageRowBaseBinding.e_2);
+        super(textImageRowBaseBinding.getRoot());
         TextView textView = textImageRowBaseBinding.category;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.category");
         this.categoryView = textView;

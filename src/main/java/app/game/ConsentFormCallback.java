@@ -1,6 +1,8 @@
 package app.game;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.nortevio.MainScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Called when the consent form closes; it reads the consent status and does nothing with it.
  */
-public final class ConsentFormCallback implements K2.b_2 {
+public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final MainScreen screen;
 
     public ConsentFormCallback(MainScreen mainScreen) {
@@ -16,11 +18,11 @@ public final class ConsentFormCallback implements K2.b_2 {
         this.screen = mainScreen;
     }
 
-    public final void a() {
+    public final void onConsentFormDismissed(FormError error) {
         int zeroValue = MainScreen.ZERO_VALUE;
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        zzj consentInformation = this$0.consentInformation;
+        ConsentInformation consentInformation = this$0.consentInformation;
         // Throws if consentInformation was never set.
         if (consentInformation != null) {
             consentInformation.getConsentStatus();

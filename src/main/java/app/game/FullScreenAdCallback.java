@@ -10,12 +10,12 @@ import com.nortevio.WinActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Fullscreen ad events for a screen; kind uses the same numbering as InterstitialLoadCallback.
  */
-public final class FullScreenAdCallback extends k_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final Activity activity;
     // Selects the screen this callback serves: 0 GameOver, 1 MainScreen, otherwise WinActivity
     public final int kind;
@@ -31,7 +31,7 @@ public final class FullScreenAdCallback extends k_2 {
      * the intent must be built before show.
      */
     @Override // o1.k_2
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 Log.d("Κρεμάλα", "Ad was dismissed.");
@@ -74,7 +74,7 @@ public final class FullScreenAdCallback extends k_2 {
      * must be loaded.
      */
     @Override // o1.k_2
-    public final void b() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 Log.d("Κρεμάλα", "Ad showed fullscreen content.");

@@ -4,7 +4,7 @@ import app.binding.ButtonTextBaseBinding;
 
 import com.nortevio.GameOver;
 
-import h3.v0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that shows the GameOver action button; it finishes in one step and never suspends.
  */
-public final class GameOverBindingCoroutine extends SuspendLambda implements Function2 {
+public final class GameOverBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameOver gameOver;
 
     public GameOverBindingCoroutine(GameOver gameOver, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class GameOverBindingCoroutine extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v0_2.y(obj);
+        ResultKt.throwOnFailure(obj);
         GameOver gameOver = this.gameOver;
         int noFlags = GameOver.NO_FLAGS;
         gameOver.getClass();

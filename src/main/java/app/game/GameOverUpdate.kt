@@ -1,10 +1,14 @@
 package app.game
 
 import com.nortevio.GameOver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class GameOverUpdate(private val g: GameOver) {
+
+    fun start() = CoroutineScope(Dispatchers.IO).launch { update() }
 
     suspend fun update() {
         g.myDbHelper.openDatabase()
@@ -25,17 +29,17 @@ internal class GameOverUpdate(private val g: GameOver) {
         var newId = 0
         do {
             newId = g.myDbHelper.getRandomUnlockedId(g.language)
-        } while (g.myDbHelper.Category == "NA")
+        } while (g.myDbHelper.category == "NA")
 
         g.myDbHelper.loadWord(newId, g.language)
         g.wordId = g.myDbHelper.wordId
-        g.hintTwo = g.myDbHelper.Word
-        g.hintOne = g.myDbHelper.Definition
-        g.hintThree = g.myDbHelper.Category
+        g.hintTwo = g.myDbHelper.word
+        g.hintOne = g.myDbHelper.definition
+        g.hintThree = g.myDbHelper.category
 
         // Binding runs on the main thread after the database work above has finished.
         withContext(Dispatchers.Main) {
-            GameOverBindingCoroutine(g)
+            GameOverBindingCoroutine(g, null).invoke(this, null)
         }
     }
 }

@@ -3,8 +3,9 @@ package app.game;
 import android.app.Activity;
 import android.util.Log;
 
-import B1.a_2;
-import B1.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.nortevio.GameOver;
 import com.nortevio.MainScreen;
@@ -12,12 +13,11 @@ import com.nortevio.WinActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.l_2;
 
 /**
  * Interstitial load result handler that hands the loaded ad to its screen.
  */
-public final class InterstitialLoadCallback extends b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
     // Selects the screen this callback serves: 0 GameOver, 1 MainScreen, otherwise WinActivity
     public final int kind;
@@ -29,18 +29,18 @@ public final class InterstitialLoadCallback extends b_2 {
     }
 
     @Override // B1.b_2
-    public final void onAdFailedToLoad(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
                 // A failed load only logs the message; the screen's ad stays as it was, so no ad
                 // shows until a later load succeeds.
-                Log.d("Κρεμάλα", error.b);
+                Log.d("Κρεμάλα", error.getMessage());
                 break;
             case 1:
-                Log.d("Κρεμάλα", error.b);
+                Log.d("Κρεμάλα", error.getMessage());
                 break;
             default:
-                Log.d("Κρεμάλα", error.b);
+                Log.d("Κρεμάλα", error.getMessage());
                 break;
         }
     }
@@ -48,7 +48,7 @@ public final class InterstitialLoadCallback extends b_2 {
     @Override // B1.b_2
     public final void onAdLoaded(Object obj) {
         int kind = this.kind;
-        a_2 interstitialAd = (a_2) obj;
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         Activity activity = this.activity;
         switch (kind) {
             case 0:

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import Q0.c_2;
-import app.analytics.AnalyticsTracker;
+import com.afollestad.materialdialogs.MaterialDialog;
+import analytics.AnalyticsTracker;
 import app.binding.AdConstraintBaseBinding;
 import app.debug.DebugInfo;
 import app.dialogs.ButtonCallbacks;
@@ -121,12 +121,12 @@ public final class MainScreenClickListener implements View.OnClickListener {
                         debugInfo.model = str2;
                         String message = "device: " + ((String) debugInfo.manufacturer) + " " + ((String) debugInfo.model) + "\nlayoutFolder: " + ((String) debugInfo.layoutFolder);
                         Context context = (Context) debugInfo.context;
-                        c_2 dialog = new c_2(context);
-                        c_2.g(dialog, null, "Debug Info", 1);
-                        c_2.d(dialog, null, message, 5);
-                        c_2.a(dialog);
-                        c_2.b(dialog, 2131623936);
-                        c_2.f(dialog, 2131755170, ButtonCallbacks.positiveClick);
+                        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+                        dialog.title(null, "Debug Info");
+                        dialog.message(null, message, null);
+                        dialog.cornerRadius(16f, null);
+                        dialog.icon(2131623936, null);
+                        dialog.positiveButton(2131755170, null, ButtonCallbacks.positiveClick);
                         dialog.show();
                         return;
                     }

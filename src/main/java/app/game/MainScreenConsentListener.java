@@ -7,26 +7,25 @@ import android.util.Log;
 import app.callbacks.SharedCallback;
 import app.popup.DebugInfo;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.nortevio.MainScreen;
 
-import h3.v0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import G3.d;
-import K2.c_2;
-import K2.e;
-import K2.k_2;
 
 /**
  * Handles the remote config fetch result and the consent information and form steps for
  * MainScreen.
  */
-public final class MainScreenConsentListener implements OnCompleteListener, e, k_2 {
+public final class MainScreenConsentListener implements OnCompleteListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener,
+        ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainScreen screen;
 
     public MainScreenConsentListener(MainScreen mainScreen) {
@@ -44,49 +43,49 @@ public final class MainScreenConsentListener implements OnCompleteListener, e, k
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(task, "it");
-        d remoteConfig = this$0.remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this$0.remoteConfig;
         if (remoteConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         // Every key must hold an integer string, or parseInt throws NumberFormatException.
-        int latestAppVersion = Integer.parseInt(remoteConfig.a("latest_app_version"));
-        d remoteConfig2 = this$0.remoteConfig;
+        int latestAppVersion = Integer.parseInt(remoteConfig.getString("latest_app_version"));
+        FirebaseRemoteConfig remoteConfig2 = this$0.remoteConfig;
         if (remoteConfig2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        int newGameFrequency = Integer.parseInt(remoteConfig2.a("newapp_frequency"));
-        d remoteConfig3 = this$0.remoteConfig;
+        int newGameFrequency = Integer.parseInt(remoteConfig2.getString("newapp_frequency"));
+        FirebaseRemoteConfig remoteConfig3 = this$0.remoteConfig;
         if (remoteConfig3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        this$0.slotOne = Integer.parseInt(remoteConfig3.a("newapp_el_first"));
-        d remoteConfig4 = this$0.remoteConfig;
+        this$0.slotOne = Integer.parseInt(remoteConfig3.getString("newapp_el_first"));
+        FirebaseRemoteConfig remoteConfig4 = this$0.remoteConfig;
         if (remoteConfig4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        this$0.slotTwo = Integer.parseInt(remoteConfig4.a("newapp_el_second"));
-        d remoteConfig5 = this$0.remoteConfig;
+        this$0.slotTwo = Integer.parseInt(remoteConfig4.getString("newapp_el_second"));
+        FirebaseRemoteConfig remoteConfig5 = this$0.remoteConfig;
         if (remoteConfig5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        this$0.slotThree = Integer.parseInt(remoteConfig5.a("newapp_en_first"));
-        d remoteConfig6 = this$0.remoteConfig;
+        this$0.slotThree = Integer.parseInt(remoteConfig5.getString("newapp_en_first"));
+        FirebaseRemoteConfig remoteConfig6 = this$0.remoteConfig;
         if (remoteConfig6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        this$0.slotFour = Integer.parseInt(remoteConfig6.a("newapp_en_second"));
-        d remoteConfig7 = this$0.remoteConfig;
+        this$0.slotFour = Integer.parseInt(remoteConfig6.getString("newapp_en_second"));
+        FirebaseRemoteConfig remoteConfig7 = this$0.remoteConfig;
         if (remoteConfig7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        this$0.interstitialEvery = Integer.parseInt(remoteConfig7.a("interstitial_frequency"));
+        this$0.interstitialEvery = Integer.parseInt(remoteConfig7.getString("interstitial_frequency"));
         int elFirst = this$0.slotOne;
         int enFirst = this$0.slotThree;
         // The first-game ids are always written; the interstitial frequency only when it differs
@@ -109,15 +108,14 @@ public final class MainScreenConsentListener implements OnCompleteListener, e, k
         // launch.
         if (appVersion < latestAppVersion) {
             // Update prompt with a positive and a negative button
-            Q0.c_2 dialog = new Q0.c_2(this$0);
-            Q0.c_2.g(dialog, Integer.valueOf(2131755152), null, 2);
-            Q0.c_2.d(dialog, Integer.valueOf(2131755153), null, 6);
-            Q0.c_2.a(dialog);
-            Q0.c_2.b(dialog, Integer.valueOf(2131623936));
-            Q0.c_2.f(dialog, Integer.valueOf(2131755210), new MarketLinkAction(this$0, 0));
-            Q0.c_2.e(dialog, null, 6);
-            dialog.s.add(new MarketLinkAction(this$0, 1));
-            v0_2.t(dialog, o2.g.j(dialog, 3), Integer.valueOf(2131755212), null, 0, dialog.e_2, null, 40);
+            MaterialDialog dialog = new MaterialDialog(this$0, MaterialDialog.getDEFAULT_BEHAVIOR());
+            dialog.title(Integer.valueOf(2131755152), null);
+            dialog.message(Integer.valueOf(2131755153), null, null);
+            dialog.cornerRadius(16f, null);
+            dialog.icon(Integer.valueOf(2131623936), null);
+            dialog.positiveButton(Integer.valueOf(2131755210), null, new MarketLinkAction(this$0, 0));
+            dialog.negativeButton(null, null, null);
+            dialog.neutralButton(Integer.valueOf(2131755212), null, new MarketLinkAction(this$0, 1));
             dialog.show();
         } else if (((ConnectivityManager) this$0.getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo() != null) {
             int appLaunches = this$0.appLaunches;
@@ -138,20 +136,20 @@ public final class MainScreenConsentListener implements OnCompleteListener, e, k
     }
 
     @Override // K2.e
-    public void onConsentFormLoadSuccess(c_2 form) {
+    public void onConsentFormLoadSuccess(ConsentForm form) {
         int zeroValue = MainScreen.ZERO_VALUE;
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(form, "it");
         this$0.consentForm = form;
-        zzj consentInformation = this$0.consentInformation;
+        ConsentInformation consentInformation = this$0.consentInformation;
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Form is shown only while the consent status is 2.
         if (consentInformation.getConsentStatus() == 2) {
-            c_2 consentForm = this$0.consentForm;
+            ConsentForm consentForm = this$0.consentForm;
             if (consentForm != null) {
                 consentForm.show(this$0, new ConsentFormCallback(this$0));
             } else {
@@ -166,7 +164,7 @@ public final class MainScreenConsentListener implements OnCompleteListener, e, k
         int zeroValue = MainScreen.ZERO_VALUE;
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        zzj consentInformation = this$0.consentInformation;
+        ConsentInformation consentInformation = this$0.consentInformation;
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
@@ -174,7 +172,7 @@ public final class MainScreenConsentListener implements OnCompleteListener, e, k
         // Without an available form nothing is loaded or shown.
         if (consentInformation.isConsentFormAvailable()) {
             Log.d("Κρεμάλα", "MainActivity => consent available ");
-            zza.zza(this$0).zzc().zzb(new MainScreenConsentListener(this$0), new SharedCallback(13));
+            UserMessagingPlatform.loadConsentForm(this$0, new MainScreenConsentListener(this$0), new SharedCallback(13));
         }
     }
 }

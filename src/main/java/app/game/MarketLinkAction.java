@@ -3,7 +3,7 @@ package app.game;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.nortevio.MainScreen;
 
 import kotlin.Unit;

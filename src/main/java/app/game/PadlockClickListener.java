@@ -1,13 +1,13 @@
 package app.game;
 
-import C0.z_2;
 
 import android.database.Cursor;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import Q0.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import game.CategoryAdapter;
 import app.dialogs.ButtonCallbacks;
 import app.util.EnumUnboxing;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
@@ -57,40 +57,21 @@ public final class PadlockClickListener implements View.OnClickListener {
                 // The message is filled in with the name of the unlocking category.
                 String string2 = startScreen.getString(2131755118, categoryName);
 
-                c_2 dialog = new c_2(context);
-                c_2.g(dialog, null, string, 1);
-                c_2.d(dialog, null, string2, 5);
-                c_2.a(dialog);
-                c_2.b(dialog, 2131623936);
-                c_2.f(dialog, 2131755170, ButtonCallbacks.positiveClick);
+                MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+                dialog.title(null, string);
+                dialog.message(null, string2, null);
+                dialog.cornerRadius(16f, null);
+                dialog.icon(2131623936, null);
+                dialog.positiveButton(2131755170, null, ButtonCallbacks.positiveClick);
                 dialog.show();
                 startScreen.helper.logEvent("PADLOCK_CLICKED");
                 return;
             }
             default: {
-                c_2 dialog = ((DialogActionButtonLayout) obj).getDialog();
-                // The position's ordinal picks which callback list runs; the dialog closes only
-                // when dialog.b is set.
-                switch (EnumUnboxing.ordinal(i)) {
-                    case 0:
-                        z_2.n(dialog.q, dialog);
-                        RecyclerView recyclerView = dialog.o.getContentLayout().getRecyclerView();
-                        if (recyclerView != null) {
-                            recyclerView.getAdapter();
-                            break;
-                        }
-                        break;
-                    case 1:
-                        z_2.n(dialog.r, dialog);
-                        break;
-                    case 2:
-                        z_2.n(dialog.s, dialog);
-                        break;
-                }
-                if (dialog.b) {
-                    dialog.dismiss();
-                    return;
-                }
+                // MaterialDialog's action button click (library code): the button's listeners run,
+                // then the dialog closes unless auto-dismiss is off.
+                MaterialDialog dialog = ((DialogActionButtonLayout) obj).getDialog();
+                dialog.onActionButtonClicked$core(WhichButton.values()[EnumUnboxing.ordinal(i)]);
                 return;
             }
         }

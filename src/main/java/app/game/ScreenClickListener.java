@@ -10,6 +10,8 @@ import app.actions.ScreenAction;
 import app.listeners.SuccessListenerAdapter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.internal.games.zzn;
 import com.google.android.gms.tasks.Task;
 import com.nortevio.GameOver;
@@ -83,11 +85,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Every interstitialFrequency-th game shows an ad; the next screen opens when it is dismissed
                 if (gameOver.interstitialAd != null && (playedCount = gameOver.playedCount) % gameOver.interstitialFrequency == 0 && playedCount != 0) {
                     Log.d("Κρεμάλα", "GameOver => Showing Interstitial");
-                    B1.a_2 interstitialAd = gameOver.interstitialAd;
+                    InterstitialAd interstitialAd = gameOver.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(gameOver, 0));
                     }
-                    B1.a_2 interstitialAd2 = gameOver.interstitialAd;
+                    InterstitialAd interstitialAd2 = gameOver.interstitialAd;
                     if (interstitialAd2 != null) {
                         interstitialAd2.show(gameOver);
                     }
@@ -120,7 +122,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Achievements open only while signInPending is set and a signed-in account
                 // exists; otherwise the click does nothing.
                 if (statisticsScreen.signInPending) {
-                    GoogleSignInAccount account = V1.k_2.v(statisticsScreen).u();
+                    GoogleSignInAccount account = Storage.getInstance(statisticsScreen).getSavedDefaultGoogleSignInAccount();
                     if (account != null) {
                         Task achievementsIntent = new zzn(statisticsScreen, u2.h_2.a(account)).getAchievementsIntent();
                         ScreenAction screenAction = new ScreenAction(statisticsScreen, 2);
@@ -173,11 +175,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Same rule as in case 0: every interstitialFrequency-th game except the first.
                 if (winActivity.interstitialAd != null && (playedCount = winActivity.playedCount) % winActivity.interstitialFrequency == 0 && playedCount != 0) {
                     Log.d("Κρεμάλα", "MainScreen => Showing Interstitial");
-                    B1.a_2 interstitialAd = winActivity.interstitialAd;
+                    InterstitialAd interstitialAd = winActivity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(winActivity, 2));
                     }
-                    B1.a_2 interstitialAd2 = winActivity.interstitialAd;
+                    InterstitialAd interstitialAd2 = winActivity.interstitialAd;
                     if (interstitialAd2 != null) {
                         interstitialAd2.show(winActivity);
                     }

@@ -1,10 +1,14 @@
 package app.game
 
 import com.nortevio.WinActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class WinUpdate(private val w: WinActivity) {
+
+    fun start() = CoroutineScope(Dispatchers.IO).launch { update() }
 
     suspend fun update() {
         w.myDbHelper.openDatabase()
@@ -102,17 +106,17 @@ internal class WinUpdate(private val w: WinActivity) {
         // newId is whatever the last draw returned.
         do {
             newId = w.myDbHelper.getRandomUnlockedId(w.language)
-        } while (w.myDbHelper.Category == "NA")
+        } while (w.myDbHelper.category == "NA")
 
         // The fields copied below come from this load, so they must follow it.
         w.myDbHelper.loadWord(newId, w.language)
         w.wordId = w.myDbHelper.wordId
-        w.extraText = w.myDbHelper.Word
-        w.placeholder = w.myDbHelper.Definition
-        w.extraLabel = w.myDbHelper.Category
+        w.hintTwo = w.myDbHelper.word
+        w.hintOne = w.myDbHelper.definition
+        w.hintThree = w.myDbHelper.category
 
         withContext(Dispatchers.Main) {
-            WinWordCoroutine(w)
+            WinWordCoroutine(w).run()
         }
     }
 }

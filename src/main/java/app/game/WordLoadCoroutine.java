@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads a random word into the screen's WordDatabase, then clears enabled so the quick start
  * button can use it.
  */
-public final class WordLoadCoroutine extends SuspendLambda implements Function2 {
+public final class WordLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreen screen;
 
     public WordLoadCoroutine(MainScreen mainScreen, Continuation continuation) {

@@ -3,7 +3,6 @@ package com.nortevio
 import analytics.AnalyticsTracker
 import channels.ChannelFactory
 import locale.LocaleContextWrapper
-import notifications.ChannelSupport
 import org.joda.time.LocalDate
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -52,7 +51,6 @@ class AlarmReceiver : BroadcastReceiver() {
                 val channelId = context.getString(R.string.app_name)
                 val channelDescription = context.getString(R.string.app_name)
 
-                ChannelSupport.prepare()
                 val channel = ChannelFactory.create(channelId)
                 channel.description = channelDescription
 
@@ -80,7 +78,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
 
 
-            val builder = NotificationCompat.Builder(context, "1").apply {
+            val builder = NotificationCompat.Builder(context, context.getString(R.string.app_name)).apply {
                 setSmallIcon(R.drawable.gallows) // Logo or Background Image
                 setContentTitle(notificationTitle) // Title
                 setContentText(notificationContent) // Main Text

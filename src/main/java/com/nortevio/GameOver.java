@@ -1,6 +1,6 @@
 package com.nortevio;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.AdRequestHelper;
 
@@ -13,7 +13,7 @@ import app.game.GameOverUpdate;
 
 import app.binding.ButtonTextBaseBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,12 +34,9 @@ import app.core.CoreHelper;
 
 import com.google.android.gms.ads.AdRequest;
 
-import random.RandomProvider;
+import kotlin.random.Random;
 
-import text.StringUtils;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherPool;
 
 /**
  * Win screen: shows the guessed word, its definition and a random message, counts games played and
@@ -50,7 +47,7 @@ public final class GameOver extends Activity {
     public InterstitialAd interstitialAd;
     public String word = "";
     public String definition = "";
-    public Intent launchIntent;
+    public Intent activityToOpen;
 
     public int wordId;
     public int mode;
@@ -62,7 +59,7 @@ public final class GameOver extends Activity {
      */
     public int interstitialFrequency = 2;
     public int playedCount;
-    public WordDatabase adManager;
+    public WordDatabase myDbHelper;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
     public String language;
     public String hintOne = "";
@@ -124,7 +121,7 @@ public final class GameOver extends Activity {
         InterstitialAd.load((Context)this, adId,  new AdRequest(new CoreHelper(4)),  new InterstitialLoadCallback(this, 0)
         );
 
-        this.adManager = new WordDatabase(this);
+        this.myDbHelper = new WordDatabase(this);
 
         SharedPreferences preferences2 = getSharedPreferences("stats", 0);
         // Games played so far; 0 on first run.
@@ -271,7 +268,7 @@ public final class GameOver extends Activity {
                 Intrinsics.checkNotNullExpressionValue(msg20, "resources.getString(R.string.message20)");
                 messages.add(msg20);
                 // Picks one message with the default random source; the list is never empty here.
-                String messageEnd = (String) ListUtils.random(messages, RandomProvider.DEFAULT);
+                String messageEnd = (String) CollectionsKt.random(messages, Random.Default);
 
 
                 ButtonTextBaseBinding textBinding2 = this.binding;
@@ -279,7 +276,7 @@ public final class GameOver extends Activity {
                     textBinding2.detailView.setText(messageEnd);
                     // A word with a space uses the you_won_word text and a single word uses
                     // you_won; both are formatted with the word.
-                    if (StringUtils.contains(this.word, " ")) {
+                    if (this.word.contains(" ")) {
                         ButtonTextBaseBinding binding4 = this.binding;
                         if (binding4 != null) {
                             String winText = getResources().getString(R.string.you_won_word, this.word);
@@ -303,7 +300,7 @@ public final class GameOver extends Activity {
                         binding6.subtitleView.setText(this.definition);
                         // Runs the database update in the background after the texts are set, so
                         // the screen does not wait for it.
-                        Coroutines.launch(Coroutines.scope(DispatcherPool.background), new GameOverUpdate(this, null));
+                        new GameOverUpdate(this).start();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

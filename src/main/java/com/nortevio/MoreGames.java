@@ -6,7 +6,7 @@ import games.ui.GameAdapter;
 
 import databinding.MoreGamesBinding;
 
-import decoration.ItemDecorator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.game.NewGameInfo;
 
@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -86,9 +86,9 @@ public final class MoreGames extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        MoreGamesBinding moreGamesBinding = (MoreGamesBinding) ViewDataBinding.v(layoutInflater, R.layout.more_games);
+        MoreGamesBinding moreGamesBinding = DataBindingUtil.inflate(layoutInflater, R.layout.moregames, null, false);
         this.binding = moreGamesBinding;
-        setContentView(moreGamesBinding.e_2);
+        setContentView(moreGamesBinding.getRoot());
         Calendar calendar = Calendar.getInstance();
         // Calendar field 1 is YEAR, so the Eureka title is formatted with the current year, such
         // as "2025".
@@ -180,8 +180,8 @@ public final class MoreGames extends Activity {
             notInstalled.add(0, firstGameInfo);
         }
         this.mList = notInstalled;
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager());
-        this.binding.recyclerView.h(new ItemDecorator(this));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         GameAdapter gameAdapter = new GameAdapter();
         gameAdapter.games = new ArrayList();
         this.newGameAdapter = gameAdapter;
@@ -195,6 +195,6 @@ public final class MoreGames extends Activity {
     public final void onResume() {
         super.onResume();
         // A new ad request is made on every resume, not just once on create.
-        new AdRequestHelper(this, 1).request();
+        new AdRequestHelper(this, 1).run();
     }
 }

@@ -1,6 +1,6 @@
 package com.nortevio;
 
-import common.ScreenConfig;
+import app.config.ScreenConfig;
 
 import app.binding.SettingsBinding;
 
@@ -29,6 +29,7 @@ import androidx.databinding.ViewDataBinding;
  * in the "stats" preferences.
  */
 public final class Settings extends Activity {
+    public static final int defaultFlag = 0;
     public SettingsBinding binding;
     public Intent startIntent;
     public String notifications = "Enabled";
@@ -43,7 +44,7 @@ public final class Settings extends Activity {
      * MainScreen followed by the intent this screen was launched with. The relaunched activities
      * pick up the saved language from attachBaseContext.
      */
-    public final void restartScreens() {
+    public final void returnToMain() {
         finish();
         Activity activity = ScreenConfig.currentScreen;
         if (activity != null) {
@@ -126,8 +127,8 @@ public final class Settings extends Activity {
         Log.d("Κρεμάλα", "Settings Screen => Notifications: " + this.notifications);
         ArrayAdapter<CharSequence> languageAdapter = ArrayAdapter.createFromResource(this, R.array.languages_array, android.R.layout.simple_spinner_item);
         languageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        this.binding.spinnerLanguage.setAdapter(languageAdapter);
-        AdapterView spinner = this.binding.spinnerLanguage;
+        this.binding.languageSpinner.setAdapter(languageAdapter);
+        AdapterView spinner = this.binding.languageSpinner;
         String currentLanguage = this.language;
         // The switch is on String.hashCode with an equals check in each case, which is how a
         // switch over strings works. A language outside en, el, it and es leaves the spinner at
@@ -176,7 +177,7 @@ public final class Settings extends Activity {
         // The spinner listener is attached after setSelection, so the initial selection does not
         // fire it during setup, although Android may still deliver a first selection callback on
         // layout.
-        this.binding.spinnerLanguage.setOnItemSelectedListener(new LanguageSelectListener(this, 0));
+        this.binding.languageSpinner.setOnItemSelectedListener(new LanguageSelectListener(this, 0));
         Intent intent = getIntent();
         this.startIntent = intent;
     }

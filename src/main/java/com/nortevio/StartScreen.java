@@ -8,9 +8,9 @@ import app.game.WordDatabase;
 
 import locale.LocaleContextWrapper;
 
-import Q0.c_2;
+import app.dialogs.ButtonCallbacks;
 
-import Z0.a_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.app.ListActivity;
 import android.content.Context;
@@ -135,12 +135,12 @@ public class StartScreen extends ListActivity implements View.OnClickListener {
         if (timesRun == 0) {
             String dialogTitle = getString(R.string.selectcategoriestitle);
             String dialogText = getString(R.string.selectcategoriestext);
-            c_2 d=new c_2(this);
-            c_2.g(d,null,dialogTitle,1);
-            c_2.d(d,null,dialogText,5);
-            c_2.a(d);
-            c_2.b(d,2131623936);
-            c_2.f(d,R.string.ok, a_2.b);
+            MaterialDialog d=new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+            d.title(null, dialogTitle);
+            d.message(null, dialogText, null);
+            d.cornerRadius(16f, null);
+            d.icon(2131623936, null);
+            d.positiveButton(R.string.ok, null, ButtonCallbacks.positiveClick);
             d.show();
         }
 

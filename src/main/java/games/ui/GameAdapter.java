@@ -1,6 +1,6 @@
 package games.ui;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.game.NewGameInfo;
 
@@ -10,31 +10,29 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import o0.U;
-import o0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the games list; the list must be set before the first count or bind, since a() reads its
  * size directly.
  */
-public final class GameAdapter extends z_2 {
+public final class GameAdapter extends RecyclerView.Adapter {
     public AnalyticsTracker analytics;
     public List games;
 
     @Override // o0.z_2
-    public final int a() {
+    public final int getItemCount() {
         return this.games.size();
     }
 
     @Override // o0.z_2
-    public final void b(U holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof GameViewHolder) {
             GameViewHolder gameHolder = (GameViewHolder) holder;
             NewGameInfo game = (NewGameInfo) this.games.get(position);
@@ -45,12 +43,12 @@ public final class GameAdapter extends z_2 {
             // A new listener per bind replaces the old one, so a recycled view never keeps a stale
             // position.
             GameClickListener listener = new GameClickListener(this, position, holder);
-            holder.a.setOnClickListener(listener);
+            holder.itemView.setOnClickListener(listener);
         }
     }
 
     @Override // o0.z_2
-    public final U c(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
@@ -59,9 +57,7 @@ public final class GameAdapter extends z_2 {
         this.analytics = new AnalyticsTracker(context, 15);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Static reads that make the binding classes initialize before inflating.
-        int classInit = ImageItemBaseBinding.classInit;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        ImageItemBaseBinding binding = (ImageItemBaseBinding) e.v(inflater, 2131558438);
+        ImageItemBaseBinding binding = DataBindingUtil.inflate(inflater, 2131558438, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
         return new GameViewHolder(binding);
     }

@@ -1,6 +1,6 @@
 package games.ui;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.game.NewGameInfo;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import o0.U;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class GameClickListener implements View.OnClickListener {
     public final GameAdapter adapter;
-    public final U holder;
+    public final RecyclerView.ViewHolder holder;
     public final int position;
 
-    public GameClickListener(GameAdapter gameAdapter, int position, U holder) {
+    public GameClickListener(GameAdapter gameAdapter, int position, RecyclerView.ViewHolder holder) {
         this.adapter = gameAdapter;
         this.position = position;
         this.holder = holder;
@@ -32,7 +32,7 @@ public final class GameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameAdapter gameAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(gameAdapter, "this$0");
-        U holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "$holder");
         // The title is looked up by the position captured at bind time, so it refers to the item
         // that was bound there.
@@ -50,13 +50,13 @@ public final class GameClickListener implements View.OnClickListener {
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker.firebaseAnalytics;
         // A tracker without a Firebase instance skips the event but still opens the store page.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.zza("MORE_GAMES", bundle);
+            firebaseAnalytics.logEvent("MORE_GAMES", bundle);
         }
         // Opens the store listing for this game's package through a chooser, using the holder's
         // view context.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("market://details?id=" + ((NewGameInfo) gameAdapter.games.get(this.position)).packageName));
-        View view2 = holder.a;
+        View view2 = holder.itemView;
         view2.getContext().startActivity(Intent.createChooser(intent, view2.getContext().getResources().getString(2131755081)));
     }
 }

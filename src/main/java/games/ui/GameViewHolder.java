@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.U;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the title, subtitle and icon views taken from one inflated binding, so binding a row needs
  * no view lookups.
  */
-public final class GameViewHolder extends U {
+public final class GameViewHolder extends RecyclerView.ViewHolder {
     public final TextView subtitle;
     public final ImageView icon;
     public final TextView title;
 
     public GameViewHolder(ImageItemBaseBinding imageItemBaseBinding) {
         // The holder's root view comes from the binding, which must be inflated first.
-        super(imageItemBaseBinding.e_2);
+        super(imageItemBaseBinding.getRoot());
         TextView textView = imageItemBaseBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
         this.title = textView;
