@@ -48,7 +48,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             // One decimal in the default locale, e.g. 87.5f gives "87.5" or "87,5".
             String format = String.format("%.01f", Arrays.copyOf(new Object[]{Float.valueOf(((CategoryItem) this.categories.get(i)).percentage)}, 1));
             // A full score is shown without the decimal part
-            textView.setText((format.equals("100,0") ? "100" : format).concat("%"));
+            textView.setText((format.startsWith("100") ? "100" : format).concat("%"));
             // The medal checks run in order and a later match overwrites the icon set by an
             // earlier one.
             boolean isGold = Intrinsics.areEqual(((CategoryItem) this.categories.get(i)).medal, "Gold");
