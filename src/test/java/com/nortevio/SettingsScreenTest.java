@@ -74,8 +74,11 @@ public class SettingsScreenTest {
   }
 
   @Test
-  public void thePrivacyLinkOpensThePolicyPage() {
-    Intent page = click(open().binding.backButton);
+  public void theCurrentLanguageStaysAndThePrivacyLinkOpensThePolicyPage() {
+    Settings settings = open();
+    assertEquals("en", stats().getString("language", null)); // saved by the spinner's first selection
+    assertFalse(settings.isFinishing());
+    Intent page = click(settings.binding.backButton);
     assertEquals(Intent.ACTION_VIEW, page.getAction());
     assertEquals("https", page.getData().getScheme());
   }
