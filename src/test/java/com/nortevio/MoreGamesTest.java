@@ -42,7 +42,7 @@ public class MoreGamesTest {
     assertEquals("com.educ8s.triviaquiz2015", packages.get(0));
 
     View first = screen.binding.recyclerView.getChildAt(0);
-    TextView bold = first.findViewById(R.id.subtitle); // the row's first line (see game_item.xml)
+    TextView bold = first.findViewById(R.id.title); // the row's first line
     assertEquals("Quiz of knowledge", bold.getText().toString());
     Intent chooser = click(first);
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
