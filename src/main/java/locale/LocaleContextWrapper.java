@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import com.nortevio.R;
+
 import java.util.Locale;
 
 /**
@@ -15,6 +17,15 @@ public final class LocaleContextWrapper {
     public static String flavor = "google";
 
     private LocaleContextWrapper() {
+    }
+
+    /**
+     * The language saved in Settings; with no saved choice, the language string resource, which
+     * follows the device locale.
+     */
+    public static String savedLanguage(Context context) {
+        String language = context.getSharedPreferences("stats", 0).getString("language", "notset");
+        return "notset".equals(language) ? context.getResources().getString(R.string.device_language) : language;
     }
 
     /**

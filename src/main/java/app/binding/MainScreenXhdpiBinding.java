@@ -14,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public class MainScreenXhdpiBinding extends AdConstraintBaseBinding {
 	public static final SparseIntArray viewIdToIndex = LargeMdpiBinding.viewIdToIndex;
 
-	public long mDirtyFlags = -1L;
-
 	public MainScreenXhdpiBinding(View root) {
 		this(root, "layout-xhdpi");
 	}
@@ -32,19 +30,5 @@ public class MainScreenXhdpiBinding extends AdConstraintBaseBinding {
 			mDirtyFlags = 1L;
 		}
 		requestRebind();
-	}
-
-	@Override
-	public final void executeBindings() {
-		synchronized (this) {
-			mDirtyFlags = 0;
-		}
-	}
-
-	@Override
-	public final boolean hasPendingBindings() {
-		synchronized (this) {
-			return mDirtyFlags != 0;
-		}
 	}
 }

@@ -16,8 +16,6 @@ public class MoreGamesBinding extends databinding.MoreGamesBinding {
         viewIdToIndex.put(2131362120, 1);
     }
 
-    public long mDirtyFlags = -1L;
-
     public MoreGamesBinding(View root) {
         this(root, mapBindings(null, root, 2, null, viewIdToIndex));
     }
@@ -30,19 +28,5 @@ public class MoreGamesBinding extends databinding.MoreGamesBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
     }
 }

@@ -6,12 +6,28 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * What the bases share: their layouts bind no variables and no observable fields, so a rebind only
- * clears the dirty flags that each binding keeps.
+ * clears the dirty flags (bindings that keep flags of their own override the two methods below).
  */
 public abstract class StaticBinding extends ViewDataBinding {
+    /** Set until the first rebind has run. */
+    public long mDirtyFlags = -1L;
 
     protected StaticBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override

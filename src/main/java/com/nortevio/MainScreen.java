@@ -73,13 +73,7 @@ public final class MainScreen extends Activity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        String string = context.getSharedPreferences("stats", 0).getString("language", "notset");
-        this.language = string == null ? "en" : string;
-        // With no saved choice, the language string resource is used, which follows the device
-        // locale.
-        if (this.language.equals("notset")) {
-            this.language = context.getResources().getString(R.string.device_language);
-        }
+        this.language = LocaleContextWrapper.savedLanguage(context);
         Log.d("Κρεμάλα", "MainScreen => readLanguage: " + this.language);
         super.attachBaseContext(LocaleContextWrapper.wrap(context, this.language));
     }

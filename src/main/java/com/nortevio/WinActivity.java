@@ -55,11 +55,7 @@ public final class WinActivity extends Activity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        String string = context.getSharedPreferences("stats", 0).getString("language", "notset");
-        this.language = string == null ? "en" : string;
-        if (this.language.equals("notset")) {
-            this.language = context.getResources().getString(R.string.device_language);
-        }
+        this.language = LocaleContextWrapper.savedLanguage(context);
         super.attachBaseContext(LocaleContextWrapper.wrap(context, this.language));
     }
 
