@@ -19,7 +19,7 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Shows the games list; the list must be set before the first count or bind, since a() reads its
+ * Shows the games list; the list must be set before the first count or bind, since getItemCount() reads its
  * size directly.
  */
 public final class GameAdapter extends RecyclerView.Adapter {
@@ -53,7 +53,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // Every holder creation replaces the shared tracker, so clicks use the tracker from the
-        // latest c() call.
+        // latest onCreateViewHolder() call.
         this.analytics = new AnalyticsTracker(context, 15);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Static reads that make the binding classes initialize before inflating.

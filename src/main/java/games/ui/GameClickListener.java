@@ -41,7 +41,7 @@ public final class GameClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString("GAME", title);
         AnalyticsTracker analyticsTracker = gameAdapter.analytics;
-        // analytics is set only in c(), so a click before any holder was created fails here rather
+        // analytics is set only in onCreateViewHolder(), so a click before any holder was created fails here rather
         // than logging to nothing.
         if (analyticsTracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
