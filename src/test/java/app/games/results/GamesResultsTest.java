@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 
@@ -17,6 +20,10 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
+import com.google.android.gms.internal.games.zzc;
 import com.google.android.gms.internal.games.zzfq;
 import com.google.android.gms.internal.games.zzfr;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -24,6 +31,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
+
+import annotated.AnnotatedValue;
+import app.games.common.RecordBuffer;
+import video.CaptureCapabilities;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +106,109 @@ public class GamesResultsTest {
     assertEquals(2, holder.results.size());
   }
 
+  /** Sends one service call to a callback binder the way the games service would. */
+  static boolean callBack(IBinder callbacks, int code, Consumer<Parcel> arguments) throws Exception {
+    Parcel data = Parcel.obtain();
+    data.writeInterfaceToken("com.google.android.gms.games.internal.IGamesCallbacks");
+    arguments.accept(data);
+    data.setDataPosition(0);
+    return callbacks.transact(code, data, Parcel.obtain(), 0);
+  }
+
+  @Test
+  public void gamesClientTaskCompletesWhenTheServiceCallsBack() throws Exception {
+    DataHolder players = DataHolder.empty(0);
+    Binder gamesService = new Binder() {
+      {
+        attachInterface(null, "com.google.android.gms.games.internal.IGamesService");
+      }
+
+      @Override
+      protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        data.enforceInterface("com.google.android.gms.games.internal.IGamesService");
+        IBinder callbacks = data.readStrongBinder();
+        if (code == 9020) {
+          try {
+            // 14: onItemsLoaded
+            callBack(callbacks, 14, call -> zzc.zzd(call, players));
+          } catch (Exception e) {
+            throw new AssertionError(e);
+          }
+        }
+        reply.writeNoException();
+        return true;
+      }
+    };
+    IGmsServiceBroker.Stub broker = new IGmsServiceBroker.Stub() {
+      @Override
+      public void getService(IGmsCallbacks callbacks, GetServiceRequest request) throws android.os.RemoteException {
+        callbacks.onPostInitComplete(0, gamesService, null);
+      }
+    };
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        new ComponentName("com.google.android.gms", "GamesService"), broker);
+    GamesClient client = newClient();
+    client.connect(binding -> client.getRemoteService(null, Collections.emptySet()));
+    for (int i = 0; i < 100 && !client.isConnected(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    TaskCompletionSource<Object> task = new TaskCompletionSource<>();
+    client.loadPlayerCollection(task, "friends_all", 0, false, false);
+    assertTrue(((AnnotatedValue) task.getTask().getResult()).value instanceof RecordBuffer);
+  }
+
+  @Test
+  public void callbackBinderReadsEachCallsArgumentsInOrder() throws Exception {
+    TaskCompletionSource<Object> unlocked = new TaskCompletionSource<>();
+    // 1: onAchievementUpdated(int, String)
+    assertTrue(callBack(new ResultCallback(0, unlocked), 1, call -> {
+      call.writeInt(3003);
+      call.writeString("a");
+    }));
+    assertEquals(Boolean.TRUE, unlocked.getTask().getResult());
+
+    TaskCompletionSource<Object> available = new TaskCompletionSource<>();
+    // 3: onCaptureAvailabilityLoaded(int, boolean)
+    callBack(new ResultCallback(11, available), 3, call -> {
+      call.writeInt(0);
+      zzc.zzc(call, true);
+    });
+    assertEquals(Boolean.TRUE, available.getTask().getResult());
+
+    TaskCompletionSource<Object> capabilities = new TaskCompletionSource<>();
+    // 5: onCaptureCapabilitiesLoaded(int, CaptureCapabilities)
+    callBack(new ResultCallback(12, capabilities), 5, call -> {
+      call.writeInt(0);
+      zzc.zzd(call, new CaptureCapabilities(false, true, false));
+    });
+    assertTrue(((CaptureCapabilities) capabilities.getTask().getResult()).micSupported);
+
+    TaskCompletionSource<Object> conflict = new TaskCompletionSource<>();
+    // 29: onSnapshotConflict(DataHolder, String, ContentsHandle x3), every parcelable absent
+    callBack(new ResultCallback(16, conflict), 29, call -> {
+      zzc.zzd(call, null);
+      call.writeString("conflict");
+      zzc.zzd(call, null);
+      zzc.zzd(call, null);
+      zzc.zzd(call, null);
+    });
+    assertNull(conflict.getTask().getResult());
+
+    Holder holder = new Holder();
+    // 26: onScoresLoaded(DataHolder, DataHolder); the result wraps the second
+    callBack(new ResultDispatcher(holder, 1), 26, call -> {
+      zzc.zzd(call, DataHolder.empty(0));
+      zzc.zzd(call, DataHolder.empty(7));
+    });
+    assertEquals(7, ((DataResult) holder.results.get(0)).getStatus().getStatusCode());
+
+    TaskCompletionSource<Object> unknown = new TaskCompletionSource<>();
+    assertFalse(callBack(new ResultCallback(4, unknown), 36, call -> call.writeInt(0)));
+    assertFalse(unknown.getTask().isComplete());
+  }
+
   @Test
   public void gamesServiceProxyWritesScoreSubmission() throws Exception {
     String descriptor = "com.google.android.gms.games.internal.IGamesService";
@@ -135,9 +250,19 @@ public class GamesResultsTest {
 
   @Test
   public void gamesClientRejectsUnknownPlayerCollection() {
+    GamesClient client = newClient();
+    try {
+      client.loadPlayerCollection(new TaskCompletionSource<>(), "nope", 0, false, false);
+      fail();
+    } catch (IllegalArgumentException e) {
+      assertEquals("Invalid player collection: nope", e.getMessage());
+    }
+  }
+
+  static GamesClient newClient() {
     ClientSettings settings = new ClientSettings(null, Collections.emptySet(), Collections.emptyMap(), 0, null,
         "pkg", "pkg", null);
-    GamesClient client = new GamesClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), settings,
+    return new GamesClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), settings,
         new u2.g(), new ConnectionCallbacks() {
           @Override
           public void onConnected(android.os.Bundle hint) {
@@ -147,11 +272,5 @@ public class GamesResultsTest {
           public void onConnectionSuspended(int cause) {
           }
         }, result -> { });
-    try {
-      client.loadPlayerCollection(new TaskCompletionSource<>(), "nope", 0, false, false);
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertEquals("Invalid player collection: nope", e.getMessage());
-    }
   }
 }
