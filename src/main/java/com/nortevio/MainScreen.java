@@ -89,6 +89,8 @@ public final class MainScreen extends Activity {
         this.interstitialFrequency = preferences.getInt("if", 3);
         this.appLaunches = preferences.getInt("launches", 0) + 1;
         preferences.edit().putInt("launches", this.appLaunches).apply();
+        // The daily reminder alarm, registered as BootReceiver registers it again after a reboot.
+        new BootReceiver().onReceive(this, new Intent(Intent.ACTION_BOOT_COMPLETED));
         try {
             this.versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {

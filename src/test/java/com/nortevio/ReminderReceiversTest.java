@@ -2,7 +2,6 @@ package com.nortevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +12,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import java.util.Calendar;
+import java.util.List;
+import java.util.function.Supplier;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
@@ -33,17 +35,24 @@ public class ReminderReceiversTest {
     DateTimeUtils.setCurrentMillisSystem();
   }
 
-  private ScheduledAlarm bootWithNotifications(String status) {
+  /** The alarms that the context which start returns has registered, with the setting saved first. */
+  private List<ScheduledAlarm> alarmsAfter(String status, Supplier<Context> start) {
     app.getSharedPreferences("stats", Context.MODE_PRIVATE).edit()
         .putString("notifications", status).commit();
-    new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-    return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
+    Context context = start.get();
+    return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
   }
 
-  @Test
-  public void bootWithNotificationsOnSchedulesTheDailyAlarmAt1930() throws Exception {
-    ScheduledAlarm alarm = bootWithNotifications("Enabled");
-    assertNotNull(alarm);
+  private List<ScheduledAlarm> bootWithNotifications(String status) {
+    return alarmsAfter(status, () -> {
+      new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+      return app;
+    });
+  }
+
+  private static void assertOneDailyAlarmAt1930FiringAlarmReceiver(List<ScheduledAlarm> alarms) {
+    assertEquals(1, alarms.size());
+    ScheduledAlarm alarm = alarms.get(0);
     assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
     assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
     Calendar at = Calendar.getInstance();
@@ -56,8 +65,21 @@ public class ReminderReceiversTest {
   }
 
   @Test
+  public void bootWithNotificationsOnSchedulesTheDailyAlarmAt1930() {
+    assertOneDailyAlarmAt1930FiringAlarmReceiver(bootWithNotifications("Enabled"));
+  }
+
+  @Test
   public void bootWithNotificationsOffSchedulesNone() {
-    assertNull(bootWithNotifications("Disabled"));
+    assertTrue(bootWithNotifications("Disabled").isEmpty());
+  }
+
+  @Test
+  public void startingTheAppSchedulesTheDailyAlarmOnlyWhileNotificationsAreOn() {
+    // Robolectric keeps each context's alarms apart, so each start is read through its own screen.
+    Supplier<Context> start = () -> Robolectric.buildActivity(MainScreen.class).setup().get();
+    assertTrue(alarmsAfter("Disabled", start).isEmpty());
+    assertOneDailyAlarmAt1930FiringAlarmReceiver(alarmsAfter("Enabled", start));
   }
 
   private NotificationManager alarmOn(int year, int month, int day) {
