@@ -108,9 +108,10 @@ public final class TaskResultDispatcher extends BaseGamesCallbacks {
                         return;
                     }
                     LeaderboardList leaderboards = new LeaderboardList(dataHolder);
+                    LeaderboardItem leaderboard = null;
                     try {
                         if (leaderboards.getCount() > 0) {
-                            ((LeaderboardItem) leaderboards.get(0)).freeze();
+                            leaderboard = ((LeaderboardItem) leaderboards.get(0)).freeze();
                         }
                     } catch (Throwable th) {
                         try {
@@ -123,10 +124,10 @@ public final class TaskResultDispatcher extends BaseGamesCallbacks {
                         }
                         throw th;
                     }
-                    // The leaderboard holder is only released here; the second holder stays open
-                    // because the returned score list is backed by it.
+                    // The leaderboard holder is only released here, after its first row was copied
+                    // out; the second holder stays open because the returned score list is backed by it.
                     leaderboards.release();
-                    taskCompletionSource.setResult(new AnnotatedValue(new ScoreListResult(new ScoreList(dataHolder2))));
+                    taskCompletionSource.setResult(new AnnotatedValue(new ScoreListResult(leaderboard, new ScoreList(dataHolder2))));
                     return;
                 }
                 // Reached only after the pending-intent fetch; both holders are closed there.

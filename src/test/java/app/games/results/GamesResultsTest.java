@@ -35,6 +35,7 @@ import java.util.function.Consumer;
 
 import annotated.AnnotatedValue;
 import app.games.common.RecordBuffer;
+import app.games.common.ScoreListResult;
 import video.CaptureCapabilities;
 
 import org.junit.Test;
@@ -203,6 +204,17 @@ public class GamesResultsTest {
       zzc.zzd(call, DataHolder.empty(7));
     });
     assertEquals(7, ((DataResult) holder.results.get(0)).getStatus().getStatusCode());
+
+    // the task's result keeps the first leaderboard, copied out before its holder is released
+    android.content.ContentValues board = new android.content.ContentValues();
+    board.put("external_leaderboard_id", "lb1");
+    board.put("name", "Best");
+    DataHolder boards = DataHolder.builder(new String[] {"external_leaderboard_id", "name"}).withRow(board).build(0);
+    TaskCompletionSource<Object> scores = new TaskCompletionSource<>();
+    new TaskResultDispatcher(null, scores, 1).onScoresLoaded(boards, DataHolder.empty(0));
+    ScoreListResult loaded = (ScoreListResult) ((AnnotatedValue) scores.getTask().getResult()).value;
+    assertEquals("lb1", loaded.leaderboard.getLeaderboardId());
+    assertEquals("Best", loaded.leaderboard.getDisplayName());
 
     TaskCompletionSource<Object> unknown = new TaskCompletionSource<>();
     assertFalse(callBack(new ResultCallback(4, unknown), 36, call -> call.writeInt(0)));
