@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 public final class Topics {
     public final List topics;
@@ -33,7 +32,7 @@ public final class Topics {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(topics);
+        return new HashSet(topics).hashCode();
     }
 
     @Override

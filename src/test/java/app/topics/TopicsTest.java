@@ -32,6 +32,7 @@ public class TopicsTest {
         Topic a = new Topic(1, 2, 3);
         Topic b = new Topic(1, 2, 4);
         assertEquals(new Topics(Arrays.asList(a, b)), new Topics(Arrays.asList(b, a)));
+        assertEquals(new Topics(Arrays.asList(a, b)).hashCode(), new Topics(Arrays.asList(b, a)).hashCode());
         assertEquals(new Topics(Arrays.asList(a, a, b)), new Topics(Arrays.asList(a, b, b)));
         assertNotEquals(new Topics(Arrays.asList(a, b)), new Topics(Arrays.asList(a, b, b)));
         NullPointerException missing = assertThrows(NullPointerException.class, () -> new Topics(null));
