@@ -53,6 +53,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             // earlier one.
             boolean isGold = Intrinsics.areEqual(((CategoryItem) this.categories.get(i)).medal, "Gold");
             ImageView imageView = holder.padlockView;
+            // A recycled row may still carry the "None" background.
+            imageView.setBackgroundResource(0);
             if (isGold) {
                 imageView.setVisibility(0);
                 imageView.setImageResource(2131230836);
