@@ -89,6 +89,10 @@ public final class WordDatabase extends SQLiteOpenHelper {
     }
 
     public final void openDatabase() {
+        // A connection opened earlier is closed before it is replaced.
+        if (database != null) {
+            database.close();
+        }
         // 268435456 is SQLiteDatabase.CREATE_IF_NECESSARY.
         database = SQLiteDatabase.openDatabase(databasePath + "xyz.db", null, 268435456);
     }
@@ -117,6 +121,7 @@ public final class WordDatabase extends SQLiteOpenHelper {
             rawQuery.moveToFirst();
             str2 = rawQuery.getString(0);
         }
+        rawQuery.close();
         return str2;
     }
 
@@ -146,6 +151,7 @@ public final class WordDatabase extends SQLiteOpenHelper {
             i3 = rawQuery2.getInt(0);
         }
         rawQuery.close();
+        rawQuery2.close();
         return (((float) i3) / ((float) i2)) * 100.0f;
     }
 
@@ -209,9 +215,9 @@ public final class WordDatabase extends SQLiteOpenHelper {
                 rawQuery2.moveToFirst();
                 this.category = rawQuery2.getString(5);
             }
-            rawQuery.close();
             rawQuery2.close();
         }
+        rawQuery.close();
     }
 
     public final boolean isLocked(int i, String str) {

@@ -118,9 +118,9 @@ public class StartScreen extends ListActivity implements View.OnClickListener {
         database = new WordDatabase(this);
         database.openDatabase();
         selectedCount = 0;
-        // This cursor is replaced and closed inside getSectionInfo, so this first query is never
-        // read.
+        // This first query is never read: getSectionInfo opens and closes its own cursor.
         cursor = database.getCategoriesCursor(language);
+        cursor.close();
 
         allCategoryList = getSectionInfo();
 
@@ -177,6 +177,12 @@ public class StartScreen extends ListActivity implements View.OnClickListener {
         cursor.close();
 
         return listItems;
+    }
+
+    @Override
+    protected void onDestroy() {
+        database.close();
+        super.onDestroy();
     }
 
     public void Clicked(View view) {
