@@ -1,9 +1,5 @@
 package app.rating;
 
-import B.n_2;
-
-import F0.j_2;
-
 import analytics.AnalyticsTracker;
 
 import android.content.Context;
@@ -17,9 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
-import app.core.B_2;
-import app.core.C_2;
-
 /**
  * Shared holder: for the rating dialogs it keeps the context, screen size and analytics tracker;
  * as a typeface callback it keeps the text helper, font weight, style and the target view.
@@ -27,7 +20,7 @@ import app.core.C_2;
 public final class TypefaceApplier {
 
     /**
-     * Holds the Context in the dialog role and the C_2 helper in the typeface role; which one
+     * Holds the Context in the dialog role and the TextHelper in the typeface role; which one
      * depends on the constructor used.
      */
     public final Object host;
@@ -49,33 +42,33 @@ public final class TypefaceApplier {
         // Weight-based typeface creation needs API 28; below that, or with weight -1, the typeface
         // is used unchanged.
         if (Build.VERSION.SDK_INT >= 28 && this.widthOrWeight != -1) {
-            typeface = B_2.a(typeface, this.widthOrWeight, (this.heightOrStyle & 2) != 0);
+            typeface = Typeface.create(typeface, this.widthOrWeight, (this.heightOrStyle & 2) != 0);
         }
-        C_2 helper = (C_2) this.host;
-        // Only stores and applies the typeface while helper.m is set; otherwise the result is
+        TextHelper helper = (TextHelper) this.host;
+        // Only stores and applies the typeface while a font is awaited; otherwise the result is
         // dropped.
-        if (helper.m) {
-            helper.l_3 = typeface;
+        if (helper.asyncFontPending) {
+            helper.fontTypeface = typeface;
             TextView textView = (TextView) ((WeakReference) this.companion).get();
             if (textView != null) {
                 // An attached view is updated through post so the change runs on its UI thread; a
                 // detached one is set directly.
                 if (textView.isAttachedToWindow()) {
-                    textView.post(new j_2(textView, typeface, helper.j, 4));
+                    textView.post(new SetTypefaceTask(textView, typeface, helper.style));
                 } else {
-                    textView.setTypeface(typeface, helper.j);
+                    textView.setTypeface(typeface, helper.style);
                 }
             }
         }
     }
 
     public void postToMainThread() {
-        // Runs n_2 on the main looper, so the work happens on the UI thread whatever thread calls
+        // Runs the report on the main looper, so it happens on the UI thread whatever thread calls
         // this.
-        new Handler(Looper.getMainLooper()).post(new n_2(this, 0));
+        new Handler(Looper.getMainLooper()).post(new FontFailureReport());
     }
 
-    public TypefaceApplier(C_2 helper, int weight, int style, WeakReference viewReference) {
+    public TypefaceApplier(TextHelper helper, int weight, int style, WeakReference viewReference) {
         this.host = helper;
         this.widthOrWeight = weight;
         this.heightOrStyle = style;

@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.WindowManager;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import app.core.C_2;
 import java.lang.ref.WeakReference;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,25 +114,25 @@ public class RaterDialogsTest {
   @Test
   public void fontCallbackAppliesTheFontOnlyWhileOneIsAwaited() {
     TextView view = new TextView(activity);
-    C_2 helper = new C_2();
-    helper.j = Typeface.ITALIC;
+    TextHelper helper = new TextHelper();
+    helper.style = Typeface.ITALIC;
     TypefaceApplier callback = new TypefaceApplier(helper, -1, Typeface.ITALIC, new WeakReference<>(view));
     Typeface before = view.getTypeface();
     callback.applyTypeface(Typeface.SERIF);
-    assertNull(helper.l_3);
+    assertNull(helper.fontTypeface);
     assertSame(before, view.getTypeface());
 
-    helper.m = true;
+    helper.asyncFontPending = true;
     callback.applyTypeface(Typeface.SERIF);
-    assertSame(Typeface.SERIF, helper.l_3);
+    assertSame(Typeface.SERIF, helper.fontTypeface);
     assertEquals(Typeface.ITALIC, view.getTypeface().getStyle());
 
     activity.setContentView(view);
-    helper.j = Typeface.NORMAL;
+    helper.style = Typeface.NORMAL;
     new TypefaceApplier(helper, 700, Typeface.NORMAL, new WeakReference<>(view)).applyTypeface(Typeface.MONOSPACE);
-    assertNotSame(Typeface.MONOSPACE, helper.l_3);
-    assertNotSame(helper.l_3, view.getTypeface());
+    assertNotSame(Typeface.MONOSPACE, helper.fontTypeface);
+    assertNotSame(helper.fontTypeface, view.getTypeface());
     shadowOf(Looper.getMainLooper()).idle();
-    assertSame(helper.l_3, view.getTypeface());
+    assertSame(helper.fontTypeface, view.getTypeface());
   }
 }

@@ -1,4 +1,4 @@
-package app.core;
+package app.rating;
 
 import android.graphics.Typeface;
 
@@ -6,8 +6,8 @@ import android.graphics.Typeface;
  * AppCompat's text helper as the font callback sees it: whether a downloaded font is awaited, the
  * font it got and the text style to apply it with.
  */
-public class C_2 {
-    public boolean m;
-    public Typeface l_3;
-    public int j;
+public class TextHelper {
+    public boolean asyncFontPending;
+    public Typeface fontTypeface;
+    public int style;
 }

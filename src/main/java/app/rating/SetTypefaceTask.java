@@ -1,4 +1,4 @@
-package F0;
+package app.rating;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Sets a typeface in a style on a text view (posted to the view's thread by the font callback).
  */
-public final class j_2 implements Runnable {
+public final class SetTypefaceTask implements Runnable {
     private final TextView textView;
     private final Typeface typeface;
     private final int style;
 
-    public j_2(TextView textView, Typeface typeface, int style, int kind) {
+    public SetTypefaceTask(TextView textView, Typeface typeface, int style) {
         this.textView = textView;
         this.typeface = typeface;
         this.style = style;
