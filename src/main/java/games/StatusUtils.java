@@ -1,11 +1,10 @@
 package games;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import u2.t_2;
 
 /** Games status codes as statuses, results and task failures. */
 public final class StatusUtils {
@@ -13,7 +12,7 @@ public final class StatusUtils {
     }
 
     public static Status toStatus(int statusCode) {
-        return new Status(statusCode, t_2.a(statusCode));
+        return new Status(statusCode, CommonStatusCodes.getStatusCodeString(statusCode));
     }
 
     /** A status is itself a result. */

@@ -1,7 +1,5 @@
 package sms;
 
-import H2.b_2;
-
 import android.app.Activity;
 import android.content.Context;
 
@@ -19,7 +17,7 @@ public abstract class SmsRetrieverClient extends GoogleApi<Api.ApiOptions.NoOpti
 
     static {
         clientSingleton = new Api.ClientKey();
-        adapterFactory = new b_2(6);
+        adapterFactory = new SmsRetrieverClientBuilder();
         apiInfo = new Api<>("SmsRetriever.API", adapterFactory, clientSingleton);
     }
 

@@ -124,7 +124,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (statisticsScreen.signInPending) {
                     GoogleSignInAccount account = Storage.getInstance(statisticsScreen).getSavedDefaultGoogleSignInAccount();
                     if (account != null) {
-                        Task achievementsIntent = new zzn(statisticsScreen, u2.h_2.a(account)).getAchievementsIntent();
+                        Task achievementsIntent = new zzn(statisticsScreen, account).getAchievementsIntent();
                         ScreenAction screenAction = new ScreenAction(statisticsScreen, 2);
                         achievementsIntent.addOnSuccessListener(new SuccessListenerAdapter(screenAction, 4));
                     }

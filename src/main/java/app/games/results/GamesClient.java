@@ -11,6 +11,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
@@ -30,8 +32,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Set;
 
-import u2.g;
-import u2.t_2;
+import games.StatusUtils;
 
 /**
  * Games service client that builds binder transactions by hand on the GmsClient connection. Each
@@ -39,12 +40,15 @@ import u2.t_2;
  * writes corrupts the call.
  */
 public final class GamesClient extends GmsClient {
+    /** Features the client asks of the service: none beyond the base API. */
+    private static final Feature[] API_FEATURES = new Feature[0];
+
     public final long hashId;
     public final String gamePackageName;
     public final PopupManager popupManager;
     public final ThrowingGuard failureHandler;
     public final ClientBinderHolder connectionBinder;
-    public final g connectionOptions;
+    public final GamesOptions connectionOptions;
     public GameEntity currentGame;
     public PlayerEntity currentPlayer;
     public boolean showWelcomePopup;
@@ -53,22 +57,21 @@ public final class GamesClient extends GmsClient {
      * Popup attachment happens only when a View is supplied or the context is an Activity.
      * Otherwise the popup manager keeps its default state.
      */
-    public GamesClient(Context context, Looper adapter, ClientSettings clientMap, g serviceConnection, ConnectionCallbacks resolveIntent, OnConnectionFailedListener config) {
-        super(context, adapter, 1, clientMap, resolveIntent, config);
+    public GamesClient(Context context, Looper looper, ClientSettings clientSettings, GamesOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        super(context, looper, 1, clientSettings, connectionCallbacks, connectionFailedListener);
         this.connectionBinder = new ClientBinderHolder(this);
         this.showWelcomePopup = false;
         ThrowingGuard guard = ThrowingGuard.instance;
-        String account = clientMap.getRealClientPackageName();
-        this.gamePackageName = account;
+        this.gamePackageName = clientSettings.getRealClientPackageName();
         this.failureHandler = guard;
-        this.popupManager = new PopupManager(this, clientMap.getGravityForPopups());
+        this.popupManager = new PopupManager(this, clientSettings.getGravityForPopups());
         // The identity hash is captured once so that the connect and disconnect notifications both
         // send the same id for this client instance.
         this.hashId = this.hashCode();
-        this.connectionOptions = serviceConnection;
-        View originalAccount = clientMap.getViewForPopups();
-        if (originalAccount != null || context instanceof Activity) {
-            this.popupManager.setPopupView(originalAccount);
+        this.connectionOptions = options;
+        View popupView = clientSettings.getViewForPopups();
+        if (popupView != null || context instanceof Activity) {
+            this.popupManager.setPopupView(popupView);
         }
     }
 
@@ -87,7 +90,7 @@ public final class GamesClient extends GmsClient {
             PendingIntent intent = (PendingIntent) com.google.android.gms.internal.games.zzc.zza(parcel, PendingIntent.CREATOR);
             // The reply parcel is recycled only after the PendingIntent has been read out of it.
             parcel.recycle();
-            Status status = new Status(26703, t_2.a(26703), intent);
+            Status status = new Status(26703, CommonStatusCodes.getStatusCodeString(26703), intent);
             source.setException(new com.google.android.gms.common.api.ResolvableApiException(status));
         } catch (RemoteException remoteException) {
             source.setException(remoteException);
@@ -103,7 +106,7 @@ public final class GamesClient extends GmsClient {
      */
     public static void reportFailure(ResultHolder resultHolder) {
         if (resultHolder != null) {
-            resultHolder.setFailedResult(new Status(4, t_2.a(4), null));
+            resultHolder.setFailedResult(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, CommonStatusCodes.getStatusCodeString(CommonStatusCodes.SIGN_IN_REQUIRED), null));
         }
     }
 
@@ -119,8 +122,8 @@ public final class GamesClient extends GmsClient {
     }
 
     @Override
-    public final com.google.android.gms.common.Feature[] getApiFeatures() {
-        return t_2.a;
+    public final Feature[] getApiFeatures() {
+        return API_FEATURES;
     }
 
     /**
@@ -235,7 +238,7 @@ public final class GamesClient extends GmsClient {
             } catch (RemoteException remoteException) {
                 logServiceDied(remoteException);
             } catch (SecurityException securityException) {
-                t_2.f(resultHolder);
+                StatusUtils.setTaskFailure(CommonStatusCodes.SIGN_IN_REQUIRED, resultHolder);
             }
 
         }
@@ -294,7 +297,7 @@ public final class GamesClient extends GmsClient {
      */
     @Override
     public final boolean requiresSignIn() {
-        SingletonMarker signInOptions = this.connectionOptions.o;
+        SingletonMarker signInOptions = this.connectionOptions.signInOptions;
         return true;
     }
 
@@ -305,22 +308,21 @@ public final class GamesClient extends GmsClient {
     @Override
     public final Bundle getGetServiceRequestExtraArgs() {
         String locale = this.getContext().getResources().getConfiguration().locale.toString();
-        g s = this.connectionOptions;
-        s.getClass();
+        GamesOptions options = this.connectionOptions;
         Bundle bundle = new Bundle();
         bundle.putBoolean("com.google.android.gms.games.key.isHeadless", false);
-        bundle.putBoolean("com.google.android.gms.games.key.showConnectingPopup", s.a);
-        bundle.putInt("com.google.android.gms.games.key.connectingPopupGravity", s.b);
+        bundle.putBoolean("com.google.android.gms.games.key.showConnectingPopup", options.showConnectingPopup);
+        bundle.putInt("com.google.android.gms.games.key.connectingPopupGravity", options.connectingPopupGravity);
         bundle.putBoolean("com.google.android.gms.games.key.retryingSignIn", false);
-        bundle.putInt("com.google.android.gms.games.key.sdkVariant", s.c);
+        bundle.putInt("com.google.android.gms.games.key.sdkVariant", options.sdkVariant);
         bundle.putString("com.google.android.gms.games.key.forceResolveAccountKey", null);
-        bundle.putStringArrayList("com.google.android.gms.games.key.proxyApis", s.d);
+        bundle.putStringArrayList("com.google.android.gms.games.key.proxyApis", options.proxyApis);
         bundle.putBoolean("com.google.android.gms.games.key.unauthenticated", false);
         bundle.putBoolean("com.google.android.gms.games.key.skipPgaCheck", false);
         bundle.putBoolean("com.google.android.gms.games.key.skipWelcomePopup", false);
-        bundle.putParcelable("com.google.android.gms.games.key.googleSignInAccount", s.e);
+        bundle.putParcelable("com.google.android.gms.games.key.googleSignInAccount", options.googleSignInAccount);
         bundle.putString("com.google.android.gms.games.key.realClientPackageName", null);
-        bundle.putInt("com.google.android.gms.games.key.API_VERSION", s.f);
+        bundle.putInt("com.google.android.gms.games.key.API_VERSION", options.apiVersion);
         bundle.putString("com.google.android.gms.games.key.gameRunToken", null);
         bundle.putString("com.google.android.gms.games.key.gamePackageName", this.gamePackageName);
         bundle.putString("com.google.android.gms.games.key.desiredLocale", locale);
@@ -358,7 +360,7 @@ public final class GamesClient extends GmsClient {
         } catch (RemoteException remoteException) {
             logServiceDied(remoteException);
         } catch (SecurityException securityException) {
-            t_2.f(remote);
+            StatusUtils.setTaskFailure(CommonStatusCodes.SIGN_IN_REQUIRED, remote);
         }
 
     }
@@ -442,7 +444,7 @@ public final class GamesClient extends GmsClient {
         } catch (RemoteException remoteException) {
             logServiceDied(remoteException);
         } catch (SecurityException securityException) {
-            t_2.f(remote);
+            StatusUtils.setTaskFailure(CommonStatusCodes.SIGN_IN_REQUIRED, remote);
         }
 
     }
@@ -530,7 +532,7 @@ public final class GamesClient extends GmsClient {
         } catch (RemoteException remoteException) {
             logServiceDied(remoteException);
         } catch (SecurityException securityException) {
-            t_2.f(remote);
+            StatusUtils.setTaskFailure(CommonStatusCodes.SIGN_IN_REQUIRED, remote);
         }
 
     }
@@ -552,7 +554,7 @@ public final class GamesClient extends GmsClient {
         } catch (RemoteException remoteException) {
             logServiceDied(remoteException);
         } catch (SecurityException securityException) {
-            t_2.f(remoteCallback);
+            StatusUtils.setTaskFailure(CommonStatusCodes.SIGN_IN_REQUIRED, remoteCallback);
         }
 
     }
@@ -591,7 +593,7 @@ public final class GamesClient extends GmsClient {
             if (false) {
                 throw (RemoteException) null;
             }
-            m0.d resultHolder = new m0.d(remote);
+            SignOutResultHolder resultHolder = new SignOutResultHolder(remote);
             ClientBinderHolder binderHolder = this.connectionBinder;
             binderHolder.zzb();
 

@@ -1,5 +1,7 @@
 package app.games.results;
 
+import java.util.Objects;
+
 /**
  * Single shared instance whose fail method never returns normally.
  */
@@ -7,7 +9,7 @@ public final class ThrowingGuard {
     public static final ThrowingGuard instance = new ThrowingGuard();
 
     public void fail(Object obj) {
-        h0.a_2.r(obj);
+        Objects.requireNonNull(obj);
         // Throwing null raises a NullPointerException, so fail can never complete normally.
         throw null;
     }

@@ -275,7 +275,7 @@ public class GamesResultsTest {
     ClientSettings settings = new ClientSettings(null, Collections.emptySet(), Collections.emptyMap(), 0, null,
         "pkg", "pkg", null);
     return new GamesClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), settings,
-        new u2.g(), new ConnectionCallbacks() {
+        new GamesOptions(), new ConnectionCallbacks() {
           @Override
           public void onConnected(android.os.Bundle hint) {
           }

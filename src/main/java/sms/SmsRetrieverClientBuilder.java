@@ -1,4 +1,4 @@
-package H2;
+package sms;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -15,13 +15,7 @@ import com.google.android.gms.common.internal.GmsClient;
  * Builds the client the SMS retriever API connects through: a plain GmsClient bound to the SMS
  * retriever service, whose binder is used as it comes.
  */
-public final class b_2 extends Api.AbstractClientBuilder<GmsClient<IInterface>, Api.ApiOptions.NoOptions> {
-    public final int kind;
-
-    public b_2(int kind) {
-        this.kind = kind;
-    }
-
+public final class SmsRetrieverClientBuilder extends Api.AbstractClientBuilder<GmsClient<IInterface>, Api.ApiOptions.NoOptions> {
     @Override
     public GmsClient<IInterface> buildClient(Context context, Looper looper, ClientSettings settings,
             Api.ApiOptions.NoOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener failures) {

@@ -1,4 +1,4 @@
-package m0;
+package app.games.results;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -6,10 +6,10 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.internal.BaseGmsClient;
 
 /** Ends a sign-out: whatever the service answers, the sign-out callbacks hear it is complete. */
-public final class d implements BaseImplementation.ResultHolder<Result> {
+public final class SignOutResultHolder implements BaseImplementation.ResultHolder<Result> {
     private final BaseGmsClient.SignOutCallbacks callbacks;
 
-    public d(BaseGmsClient.SignOutCallbacks callbacks) {
+    public SignOutResultHolder(BaseGmsClient.SignOutCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 

@@ -1,7 +1,7 @@
-package x3;
+package session;
 
 /**
  * The settings a SessionStore keeps; nothing reads anything from them yet.
  */
-public class b_2 {
+public class SessionSettings {
 }
