@@ -4,7 +4,7 @@ import app.report.BackoffPolicy;
 import app.report.ConfigParser;
 import app.report.RetryConfig;
 import app.report.StackTraceLimiter;
-import core.ParseContext;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public final class VersionedHandler implements ConfigParser {
     }
 
     @Override
-    public RetryConfig parse(ParseContext clock, JSONObject json) throws JSONException {
+    public RetryConfig parse(CurrentTimeProvider clock, JSONObject json) throws JSONException {
         long expiresAt = json.has("expires_at") ? json.getLong("expires_at")
                 : clock.getCurrentTimeMillis() + json.optInt("cache_duration", 3600) * 1000L;
         JSONObject features = json.has("features") ? json.getJSONObject("features") : new JSONObject();

@@ -1,6 +1,6 @@
 package app.report;
 
-import core.ParseContext;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,5 +9,5 @@ import org.json.JSONObject;
  * Builds a RetryConfig from a JSON object; JSON errors propagate.
  */
 public interface ConfigParser {
-    RetryConfig parse(ParseContext serviceContext, JSONObject tokenJson) throws JSONException;
+    RetryConfig parse(CurrentTimeProvider clock, JSONObject json) throws JSONException;
 }

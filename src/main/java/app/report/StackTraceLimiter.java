@@ -2,13 +2,13 @@ package app.report;
 
 import android.content.Context;
 
-import trace.TraceTrimmer;
-import values.ValueSource;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
 /**
  * Caps stack-trace length, by default at 1024 frames; the same limit is returned as a value.
  */
-public final class StackTraceLimiter implements ValueSource, TraceTrimmer {
+public final class StackTraceLimiter implements DynamiteModule.VersionPolicy.IVersions, StackTraceTrimmingStrategy {
 
     public StackTraceLimiter() {
         this(1024);
@@ -21,12 +21,12 @@ public final class StackTraceLimiter implements ValueSource, TraceTrimmer {
     public final int limit;
 
     @Override
-    public int valueFor(Context context, String simpleName) {
+    public int zza(Context context, String moduleId) {
         return limit;
     }
 
     @Override
-    public StackTraceElement[] trim(StackTraceElement[] stackTrace) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTrace) {
         if (stackTrace.length <= limit) {
             return stackTrace;
         }
@@ -46,7 +46,7 @@ public final class StackTraceLimiter implements ValueSource, TraceTrimmer {
      * This overload always returns 0, whatever the limit.
      */
     @Override
-    public int valueFor(Context context, String simpleName, boolean flag) {
+    public int zzb(Context context, String moduleId, boolean flag) {
         return 0;
     }
 }

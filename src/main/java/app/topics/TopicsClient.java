@@ -7,7 +7,6 @@ import android.os.OutcomeReceiver;
 
 import java.util.ArrayList;
 
-import compat.TopicsRequestFactory;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -25,7 +24,7 @@ public class TopicsClient {
 
     /** The platform request for a request; this base form carries the SDK name only. */
     public GetTopicsRequest buildRequest(TopicsRequest request) {
-        return TopicsRequestFactory.newBuilder().setAdsSdkName(request.adsSdkName).build();
+        return new GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).build();
     }
 
     /**

@@ -4,7 +4,6 @@ import android.adservices.topics.TopicsManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.TopicsRequestFactory;
 
 /**
  * The variant chooses between building the platform request here and the superclass behaviour.
@@ -25,7 +24,7 @@ public final class TopicsRequestBuilder extends TopicsClient {
             // null request fails the parameter check first.
             case 1:
                 Intrinsics.checkNotNullParameter(request, "request");
-                android.adservices.topics.GetTopicsRequest adExtData = TopicsRequestFactory.newBuilder()
+                android.adservices.topics.GetTopicsRequest adExtData = new android.adservices.topics.GetTopicsRequest.Builder()
                         .setAdsSdkName(request.adsSdkName).setShouldRecordObservation(request.shouldRecordObservation)
                         .build();
                 Intrinsics.checkNotNullExpressionValue(adExtData, "Builder()\n            .s\u2026ion)\n            .build()");

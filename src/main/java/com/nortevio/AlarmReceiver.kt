@@ -1,9 +1,9 @@
 package com.nortevio
 
 import analytics.AnalyticsTracker
-import channels.ChannelFactory
 import locale.LocaleContextWrapper
 import org.joda.time.LocalDate
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -51,7 +51,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 val channelId = context.getString(R.string.app_name)
                 val channelDescription = context.getString(R.string.app_name)
 
-                val channel = ChannelFactory.create(channelId)
+                val channel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT)
                 channel.description = channelDescription
 
                 // Creating a channel whose id already exists only updates its name and

@@ -18,13 +18,13 @@ public class StackTraceLimiterTest {
     @Test
     public void keepsHeadAndTailOfALongTrace() {
         StackTraceElement[] trace = frames(2000);
-        StackTraceElement[] kept = new StackTraceLimiter().trim(trace);
+        StackTraceElement[] kept = new StackTraceLimiter().getTrimmedStackTrace(trace);
         assertEquals(1024, kept.length);
         assertSame(trace[511], kept[511]);
         assertSame(trace[1488], kept[512]);
         assertSame(trace[1999], kept[1023]);
         // an odd limit keeps the extra frame at the head
-        StackTraceElement[] odd = new StackTraceLimiter(5).trim(frames(9));
+        StackTraceElement[] odd = new StackTraceLimiter(5).getTrimmedStackTrace(frames(9));
         assertEquals("m2", odd[2].getMethodName());
         assertEquals("m7", odd[3].getMethodName());
     }
@@ -32,6 +32,6 @@ public class StackTraceLimiterTest {
     @Test
     public void leavesAShortTraceAlone() {
         StackTraceElement[] trace = frames(1024);
-        assertSame(trace, new StackTraceLimiter().trim(trace));
+        assertSame(trace, new StackTraceLimiter().getTrimmedStackTrace(trace));
     }
 }

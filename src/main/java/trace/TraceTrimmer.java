@@ -1,6 +1,0 @@
-package trace;
-
-/** Shortens a stack trace that is too long to send. */
-public interface TraceTrimmer {
-    StackTraceElement[] trim(StackTraceElement[] stackTrace);
-}
