@@ -1,19 +1,19 @@
 package dispatch;
 
-import android.util.Log;
+import ads.OverlayState;
 
-import com.google.android.gms.common.api.internal.I_2;
+import android.util.Log;
 
 import java.util.Map;
 
 /** Reports one ad overlay event, with its parameters, when run. */
 public final class EventTask implements Runnable {
-    public final I_2 overlay;
+    public final OverlayState overlay;
     public final String event;
     public final Map<String, String> params;
     public final int kind;
 
-    public EventTask(I_2 overlay, String event, Map<String, String> params, int kind) {
+    public EventTask(OverlayState overlay, String event, Map<String, String> params, int kind) {
         this.overlay = overlay;
         this.event = event;
         this.params = params;
@@ -22,6 +22,6 @@ public final class EventTask implements Runnable {
 
     @Override
     public void run() {
-        Log.d("Ads", event + " " + params + " (overlay " + overlay.b + ")");
+        Log.d("Ads", event + " " + params + " (overlay " + overlay.name + ")");
     }
 }

@@ -251,13 +251,13 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
 
     @Override
     public void zza(zzftm overlayEvent) {
-        com.google.android.gms.common.api.internal.I_2 target = (com.google.android.gms.common.api.internal.I_2) this.target;
+        ads.OverlayState target = (ads.OverlayState) this.target;
 
         // The event's name replaces the stored one only when it is non-empty and the flag is off.
         if (!TextUtils.isEmpty(overlayEvent.zzb())) {
 
             if (!(Boolean) ads.AdsConfig.instance.flags.zza(zzbbw.zzkC)) {
-                target.b = overlayEvent.zzb();
+                target.name = overlayEvent.zzb();
             }
         }
         // Codes not listed here change nothing beyond the name update above.
@@ -284,9 +284,9 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
             // This code resets the stored name, the other stored value and the boolean, and
             // dispatches no event.
             case 8157:
-                target.b = null;
-                target.c = null;
-                target.a = false;
+                target.name = null;
+                target.value = null;
+                target.open = false;
                 return;
             // All three failure codes send one event, with the numeric code as the "error" string,
             // e.g. "8161".

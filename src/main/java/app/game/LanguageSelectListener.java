@@ -9,8 +9,8 @@ import com.nortevio.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.W_2;
-import app.core.h0_2;
+import app.core.DropDownList;
+import app.core.ListPopup;
 
 /**
  * With id 0 this handles the settings language spinner; with any other id, a valid selection on
@@ -113,7 +113,7 @@ public final class LanguageSelectListener implements AdapterView.OnItemSelectedL
             default:
                 // -1 is AdapterView.INVALID_POSITION, meaning no item is selected.
                 if (i != -1) {
-                    W_2 dropDownList = ((h0_2) obj).c;
+                    DropDownList dropDownList = ((ListPopup) obj).dropDownList;
                     if (dropDownList != null) {
                         dropDownList.setListSelectionHidden(false);
                         return;

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.core.x_2;
+import app.core.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,14 +35,14 @@ public final class NewGameInfo {
         sb.append(", packageName=");
         sb.append(this.packageName);
         sb.append(", icon=");
-        return x_2.g(sb, this.icon, ")");
+        return Strings.appendAndBuild(sb, this.icon, ")");
     }
 
     @Override
     public final int hashCode() {
         // Uses the usual multiply-by-31 chain over id, title, description and packageName, with
         // icon added last.
-        return this.icon + x_2.a(x_2.a(x_2.a(this.id * 31, 31, this.title), 31, this.description), 31, this.packageName);
+        return this.icon + (((this.id * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31 + this.packageName.hashCode()) * 31;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.query;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.T_2;
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
 
 import app.core.Strings;
@@ -46,7 +45,7 @@ public final class FieldOnlyFilter
   }
 
   public static final Parcelable.Creator<FieldOnlyFilter> CREATOR =
-      new T_2(28);
+      new FieldParcelCreator(28);
   public final MetadataField metadataField;
   public final MetadataBundle metadata;
 }

@@ -3,8 +3,6 @@ package app.query;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.T_2;
-
 import java.util.Locale;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -39,7 +37,7 @@ public final class FieldWithSortOrder extends AbstractSafeParcelable {
   }
 
   public static final Parcelable.Creator<FieldWithSortOrder> CREATOR =
-      new T_2(29);
+      new FieldParcelCreator(29);
   public final String fieldName;
   public final boolean ascending;
 }

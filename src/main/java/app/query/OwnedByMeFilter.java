@@ -5,8 +5,6 @@ import common.FilterVisitor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.T_2;
-
 import parcelwriter.ParcelWriter;
 
 /**
@@ -14,7 +12,7 @@ import parcelwriter.ParcelWriter;
  */
 public final class OwnedByMeFilter extends Filter {
 
-    public static final Parcelable.Creator<OwnedByMeFilter> CREATOR = new T_2(27);
+    public static final Parcelable.Creator<OwnedByMeFilter> CREATOR = new FieldParcelCreator(27);
 
     @Override
     public final String describe(FilterVisitor visitor) {

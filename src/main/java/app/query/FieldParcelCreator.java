@@ -1,4 +1,4 @@
-package com.google.android.gms.common.internal;
+package app.query;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -6,18 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
 
-import app.query.FieldOnlyFilter;
-import app.query.FieldWithSortOrder;
-import app.query.OwnedByMeFilter;
-
 /**
  * One creator for three types, chosen by selector: 27 OwnedByMeFilter, 28 FieldOnlyFilter,
  * 29 FieldWithSortOrder. Fields are read by the ids the types write; unknown ids are skipped.
  */
-public final class T_2 implements Parcelable.Creator {
+public final class FieldParcelCreator implements Parcelable.Creator {
     public final int selector;
 
-    public T_2(int selector) {
+    public FieldParcelCreator(int selector) {
         this.selector = selector;
     }
 
