@@ -13,16 +13,16 @@ public abstract class SettingsBinding extends StaticBinding {
     public final CheckBox notificationsSwitch;
     public final CheckBox soundSwitch;
     public final Spinner languageSpinner;
-    public final TextView backButton;
+    public final TextView privacyLink;
 
     public SettingsBinding(Object bindingComponent, View root, CheckBox firstLetterSwitch,
                            CheckBox notificationsSwitch, CheckBox soundSwitch, Spinner languageSpinner,
-                           TextView backButton) {
+                           TextView privacyLink) {
         super(bindingComponent, root, 0);
         this.firstLetterSwitch = firstLetterSwitch;
         this.notificationsSwitch = notificationsSwitch;
         this.soundSwitch = soundSwitch;
         this.languageSpinner = languageSpinner;
-        this.backButton = backButton;
+        this.privacyLink = privacyLink;
     }
 }

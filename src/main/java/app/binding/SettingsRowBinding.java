@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * built.
  */
 public abstract class SettingsRowBinding extends StaticBinding {
-    public final ImageButton button;
+    public final ImageButton achievementsButton;
     public final RecyclerView recyclerView;
 
     public SettingsRowBinding(Object obj, View view, ImageButton imageButton, RecyclerView recyclerView) {
         super(obj, view, 0);
-        this.button = imageButton;
+        this.achievementsButton = imageButton;
         this.recyclerView = recyclerView;
     }
 }

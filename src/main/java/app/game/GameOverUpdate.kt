@@ -33,9 +33,9 @@ internal class GameOverUpdate(private val g: GameOver) {
 
         g.myDbHelper.loadWord(newId, g.language)
         g.wordId = g.myDbHelper.wordId
-        g.hintTwo = g.myDbHelper.word
-        g.hintOne = g.myDbHelper.definition
-        g.hintThree = g.myDbHelper.category
+        g.nextWord = g.myDbHelper.word
+        g.nextDefinition = g.myDbHelper.definition
+        g.nextCategory = g.myDbHelper.category
 
         // Binding runs on the main thread after the database work above has finished.
         withContext(Dispatchers.Main) {

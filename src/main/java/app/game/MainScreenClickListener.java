@@ -37,12 +37,12 @@ public final class MainScreenClickListener implements View.OnClickListener {
         MainScreen mainScreen = this.screen;
         switch (this.id) {
             case 0: {
-                AnalyticsTracker analyticsTracker = mainScreen.backPressHandler;
+                AnalyticsTracker analyticsTracker = mainScreen.analytics;
                 if (analyticsTracker != null) {
                     analyticsTracker.logEvent("QUICKSTART_BUTTON");
                 }
                 // Only start a quick game once the word has been loaded
-                if (!mainScreen.enabled) {
+                if (!mainScreen.wordLoading) {
                     // The intent is kept on the screen instead of started here, because
                     // showAdOrOpenActivity later starts whatever activityToOpen holds.
                     Intent intent = mainScreen.activityToOpen = new Intent(mainScreen, GameScreen.class);
@@ -85,7 +85,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AnalyticsTracker analyticsTracker = mainScreen.backPressHandler;
+                AnalyticsTracker analyticsTracker = mainScreen.analytics;
                 if (analyticsTracker != null) {
                     analyticsTracker.logEvent("START_BUTTON");
                 }
@@ -109,8 +109,8 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             default:
                 // The debug dialog opens on the third tap
-                if (++mainScreen.unusedCounter == 3) {
-                    DebugInfo debugInfo = mainScreen.screenHelper;
+                if (++mainScreen.logoTaps == 3) {
+                    DebugInfo debugInfo = mainScreen.debugInfo;
                     if (debugInfo != null) {
                         // Every layout variant needs a tag on its root layout, or getTag() returns
                         // null and toString() throws.

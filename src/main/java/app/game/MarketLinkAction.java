@@ -30,7 +30,7 @@ public final class MarketLinkAction extends Lambda implements Function1 {
         switch (id) {
             case 0:
                 MainScreen mainScreen = this.screen;
-                AnalyticsTracker analyticsTracker = mainScreen.backPressHandler;
+                AnalyticsTracker analyticsTracker = mainScreen.analytics;
                 if (analyticsTracker != null) {
                     analyticsTracker.logEvent("\u0395\u039d\u0397\u039c\u0395\u03a1\u03a9\u03a3\u0397");
                 }

@@ -64,7 +64,7 @@ public final class PadlockClickListener implements View.OnClickListener {
                 dialog.icon(2131623936, null);
                 dialog.positiveButton(2131755170, null, ButtonCallbacks.positiveClick);
                 dialog.show();
-                startScreen.helper.logEvent("PADLOCK_CLICKED");
+                startScreen.analytics.logEvent("PADLOCK_CLICKED");
                 return;
             }
             default: {

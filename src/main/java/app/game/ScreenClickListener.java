@@ -56,19 +56,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("activityToOpen");
                     throw null;
                 }
-                intent2.putExtra("Word", gameOver.hintTwo);
+                intent2.putExtra("Word", gameOver.nextWord);
                 Intent intent3 = gameOver.activityToOpen;
                 if (intent3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityToOpen");
                     throw null;
                 }
-                intent3.putExtra("Definition", gameOver.hintOne);
+                intent3.putExtra("Definition", gameOver.nextDefinition);
                 Intent intent4 = gameOver.activityToOpen;
                 if (intent4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityToOpen");
                     throw null;
                 }
-                intent4.putExtra("Category", gameOver.hintThree);
+                intent4.putExtra("Category", gameOver.nextCategory);
                 Intent intent5 = gameOver.activityToOpen;
                 if (intent5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityToOpen");
@@ -119,9 +119,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int defaultValue = StatisticsScreen.defaultValue;
                 StatisticsScreen statisticsScreen = (StatisticsScreen) activity2;
                 Intrinsics.checkNotNullParameter(statisticsScreen, "this$0");
-                // Achievements open only while signInPending is set and a signed-in account
+                // Achievements open only while signedIn is set and a signed-in account
                 // exists; otherwise the click does nothing.
-                if (statisticsScreen.signInPending) {
+                if (statisticsScreen.signedIn) {
                     GoogleSignInAccount account = Storage.getInstance(statisticsScreen).getSavedDefaultGoogleSignInAccount();
                     if (account != null) {
                         Task achievementsIntent = new zzn(statisticsScreen, account).getAchievementsIntent();
@@ -146,19 +146,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("activityToOpen");
                     throw null;
                 }
-                intent2.putExtra("Word", winActivity.hintTwo);
+                intent2.putExtra("Word", winActivity.nextWord);
                 Intent intent3 = winActivity.activityToOpen;
                 if (intent3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityToOpen");
                     throw null;
                 }
-                intent3.putExtra("Definition", winActivity.hintOne);
+                intent3.putExtra("Definition", winActivity.nextDefinition);
                 Intent intent4 = winActivity.activityToOpen;
                 if (intent4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityToOpen");
                     throw null;
                 }
-                intent4.putExtra("Category", winActivity.hintThree);
+                intent4.putExtra("Category", winActivity.nextCategory);
                 Intent intent5 = winActivity.activityToOpen;
                 if (intent5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityToOpen");

@@ -93,10 +93,10 @@ internal class WinUpdate(private val w: WinActivity) {
                 db.execSQL(
                     "UPDATE Categories SET ${lang}_locked = 0 WHERE _id = $unlocks",
                 )
-                w.adShown = true
+                w.categoryUnlocked = true
 
                 val name = w.myDbHelper.getCategoryName(unlocks, w.language)
-                w.hint = name
+                w.unlockedCategory = name
             }
         }
 
@@ -111,9 +111,9 @@ internal class WinUpdate(private val w: WinActivity) {
         // The fields copied below come from this load, so they must follow it.
         w.myDbHelper.loadWord(newId, w.language)
         w.wordId = w.myDbHelper.wordId
-        w.hintTwo = w.myDbHelper.word
-        w.hintOne = w.myDbHelper.definition
-        w.hintThree = w.myDbHelper.category
+        w.nextWord = w.myDbHelper.word
+        w.nextDefinition = w.myDbHelper.definition
+        w.nextCategory = w.myDbHelper.category
 
         withContext(Dispatchers.Main) {
             WinWordCoroutine(w).run()

@@ -9,8 +9,8 @@ import com.nortevio.WinActivity
 internal class WinWordCoroutine(private val w: WinActivity) {
     fun run() {
         w.binding.actionButton.visibility = View.VISIBLE
-        if (w.adShown) {
-            Toast.makeText(w, w.getString(R.string.category_unlocked, w.hint), Toast.LENGTH_LONG).show()
+        if (w.categoryUnlocked) {
+            Toast.makeText(w, w.getString(R.string.category_unlocked, w.unlockedCategory), Toast.LENGTH_LONG).show()
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Loads a random word into the screen's WordDatabase, then clears enabled so the quick start
+ * Loads a random word into the screen's WordDatabase, then clears wordLoading so the quick start
  * button can use it.
  */
 public final class WordLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -100,7 +100,7 @@ public final class WordLoadCoroutine extends SuspendLambda implements Function2<
         Log.d("Κρεμάλα", "MainScreen => database.Word: " + (loadedDatabase != null ? loadedDatabase.word : null) + " ");
         // This is cleared even when no word was loaded, so quick start can then open with empty
         // extras.
-        this.screen.enabled = false;
+        this.screen.wordLoading = false;
         return Unit.INSTANCE;
     }
 }

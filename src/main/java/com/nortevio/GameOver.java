@@ -62,9 +62,9 @@ public final class GameOver extends Activity {
     public WordDatabase myDbHelper;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
     public String language;
-    public String hintOne = "";
-    public String hintTwo = "";
-    public String hintThree = "";
+    public String nextDefinition = "";
+    public String nextWord = "";
+    public String nextCategory = "";
     public ButtonTextBaseBinding binding;
 
     @Override

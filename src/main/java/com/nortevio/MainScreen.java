@@ -52,15 +52,15 @@ public final class MainScreen extends Activity {
     public Intent activityToOpen;
     public InterstitialAd interstitialAd;
     /** The analytics tracker (null when a flavour has none). */
-    public AnalyticsTracker backPressHandler;
+    public AnalyticsTracker analytics;
     /** True while the quick-start word is still loading. */
-    public boolean enabled = true;
+    public boolean wordLoading = true;
     /** Holds the preloaded quick-start word. */
     public WordDatabase contentHelper;
     public String language = "en";
     /** Taps on the logo; the third opens the debug dialog. */
-    public int unusedCounter;
-    public DebugInfo screenHelper;
+    public int logoTaps;
+    public DebugInfo debugInfo;
     public FirebaseRemoteConfig remoteConfig;
     /** The new-game popup's games: Greek first and second, English first and second. */
     public int slotOne, slotTwo, slotThree, slotFour;
@@ -97,8 +97,8 @@ public final class MainScreen extends Activity {
             this.versionCode = 0;
         }
 
-        this.backPressHandler = new AnalyticsTracker(this, 15);
-        this.screenHelper = new DebugInfo(this, this.binding);
+        this.analytics = new AnalyticsTracker(this, 15);
+        this.debugInfo = new DebugInfo(this, this.binding);
         this.binding.titleText.setOnClickListener(new MainScreenClickListener(this, 0));
         this.binding.subtitleText.setOnClickListener(new MainScreenClickListener(this, 1));
         this.binding.detailText.setOnClickListener(new MainScreenClickListener(this, 2));

@@ -170,7 +170,7 @@ public final class Settings extends Activity {
         if ("Disabled".equals(this.notifications)) {
             new Handler().postDelayed(new SettingsRunnable(this, 2), 200L);
         }
-        this.binding.backButton.setOnClickListener(new ScreenClickListener(this, 1));
+        this.binding.privacyLink.setOnClickListener(new ScreenClickListener(this, 1));
         this.binding.soundSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 0));
         this.binding.firstLetterSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
         this.binding.notificationsSwitch.setOnCheckedChangeListener(new SettingsCheckListener(this, 2));

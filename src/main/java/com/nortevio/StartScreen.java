@@ -43,7 +43,7 @@ public class StartScreen extends ListActivity implements View.OnClickListener {
     public String language;
     public WordDatabase database;
     public StartScreen screen;
-    public AnalyticsTracker helper;
+    public AnalyticsTracker analytics;
     public int gamesPlayed = 0;
 
     @Override
@@ -150,7 +150,7 @@ public class StartScreen extends ListActivity implements View.OnClickListener {
         editor2.putInt("timesrun", timesRun + 1);
         editor2.apply();
 
-        helper = new AnalyticsTracker(this,15);
+        analytics = new AnalyticsTracker(this,15);
     }
 
     private ArrayList getSectionInfo() {

@@ -29,7 +29,7 @@ public final class StatisticsScreen extends Activity {
     public SettingsRowBinding binding;
     public String language = "en";
     /** True when a Play Games account is signed in. */
-    public boolean signInPending;
+    public boolean signedIn;
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -41,8 +41,8 @@ public final class StatisticsScreen extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = DataBindingUtil.setContentView(this, R.layout.statistics);
-        this.signInPending = Storage.getInstance(this).getSavedDefaultGoogleSignInAccount() != null;
-        this.binding.button.setOnClickListener(new ScreenClickListener(this, 2));
+        this.signedIn = Storage.getInstance(this).getSavedDefaultGoogleSignInAccount() != null;
+        this.binding.achievementsButton.setOnClickListener(new ScreenClickListener(this, 2));
 
         WordDatabase database = new WordDatabase(this);
         database.openDatabase();

@@ -46,12 +46,12 @@ public final class WinActivity extends Activity {
     public WordDatabase myDbHelper;
     public String language = "en";
     /** The next word, its definition and its category, drawn by WinUpdate. */
-    public String hintTwo = "";
-    public String hintOne = "";
-    public String hintThree = "";
-    /** True once WinUpdate unlocked a category; hint is its name. */
-    public boolean adShown;
-    public String hint = "";
+    public String nextWord = "";
+    public String nextDefinition = "";
+    public String nextCategory = "";
+    /** True once WinUpdate unlocked a category; unlockedCategory is its name. */
+    public boolean categoryUnlocked;
+    public String unlockedCategory = "";
 
     @Override
     public final void attachBaseContext(Context context) {

@@ -59,7 +59,7 @@ final class Flow {
   /** The app's start: MainScreen, once its quick-start word is loaded. */
   static MainScreen main() throws InterruptedException {
     MainScreen main = start(MainScreen.class, new Intent());
-    await(() -> !main.enabled);
+    await(() -> !main.wordLoading);
     return main;
   }
 

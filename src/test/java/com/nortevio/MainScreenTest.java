@@ -76,14 +76,14 @@ public class MainScreenTest {
 
   @Test
   public void quickStartWaitsForThePreloadedWord() throws Exception {
-    for (int i = 0; i < 500 && screen.enabled; i++) {
+    for (int i = 0; i < 500 && screen.wordLoading; i++) {
       Thread.sleep(10);
     }
-    assertFalse(screen.enabled);
-    screen.enabled = true;
+    assertFalse(screen.wordLoading);
+    screen.wordLoading = true;
     screen.binding.titleText.performClick();
     assertNull(next());
-    screen.enabled = false;
+    screen.wordLoading = false;
     screen.binding.titleText.performClick();
     Intent game = next();
     assertEquals(GameScreen.class.getName(), game.getComponent().getClassName());

@@ -63,9 +63,9 @@ public class ResultScreensTest {
     Intent next = click(over.binding.actionButton);
     assertNotNull(over.interstitialAd); // the first game shows none
     GameScreen nextGame = start(GameScreen.class, next);
-    assertFalse(over.hintTwo.isEmpty());
-    assertEquals(over.hintTwo, nextGame.word);
-    assertEquals(over.hintOne, nextGame.definition);
+    assertFalse(over.nextWord.isEmpty());
+    assertEquals(over.nextWord, nextGame.word);
+    assertEquals(over.nextDefinition, nextGame.definition);
     assertEquals(over.wordId, nextGame.wordId);
   }
 

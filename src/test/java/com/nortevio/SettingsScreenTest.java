@@ -78,7 +78,7 @@ public class SettingsScreenTest {
     Settings settings = open();
     assertEquals("en", stats().getString("language", null)); // saved by the spinner's first selection
     assertFalse(settings.isFinishing());
-    Intent page = click(settings.binding.backButton);
+    Intent page = click(settings.binding.privacyLink);
     assertEquals(Intent.ACTION_VIEW, page.getAction());
     assertEquals("https", page.getData().getScheme());
   }

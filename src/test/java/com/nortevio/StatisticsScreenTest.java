@@ -66,9 +66,9 @@ public class StatisticsScreenTest {
 
   @Test
   public void achievementsOpenOnlyWhenSignedIn() throws Exception {
-    assertNull(click(open().binding.button));
+    assertNull(click(open().binding.achievementsButton));
     Storage.getInstance(RuntimeEnvironment.getApplication())
         .saveDefaultGoogleSignInAccount(GoogleSignInAccount.createDefault(), GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
-    assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS", click(open().binding.button).getAction());
+    assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS", click(open().binding.achievementsButton).getAction());
   }
 }
