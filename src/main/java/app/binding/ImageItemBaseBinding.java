@@ -9,8 +9,6 @@ import android.widget.TextView;
  * Base for the image item bindings: an image, a separator view and two text views.
  */
 public abstract class ImageItemBaseBinding extends StaticBinding {
-	public static final int DEFAULT_VALUE = 0;
-
 	public final ImageView icon;
 
 	public final View separatorView;

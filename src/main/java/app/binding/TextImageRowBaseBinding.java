@@ -18,15 +18,6 @@ public abstract class TextImageRowBaseBinding extends StaticBinding {
     public final TextView percentage;
 
     /**
-     * This is always 0, assigned once in the static block.
-     */
-    public static final int NO_INDEX;
-
-    static {
-        NO_INDEX = 0;
-    }
-
-    /**
      * The three views are stored exactly as passed, with no null check, so callers decide what
      * arrives.
      */

@@ -19,7 +19,6 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
     }
 
     public final void onConsentFormDismissed(FormError error) {
-        int zeroValue = MainScreen.ZERO_VALUE;
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ConsentInformation consentInformation = this$0.consentInformation;

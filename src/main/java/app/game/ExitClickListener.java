@@ -26,13 +26,11 @@ public final class ExitClickListener implements View.OnClickListener {
         Activity this$0 = this.activity;
         switch (this.action) {
             case 0:
-                int noFlags = ExitScreenActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Finishes this activity and every activity below it in the same task.
                 this$0.finishAffinity();
                 break;
             default:
-                int yesFlags = ExitScreenActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 break;

@@ -44,7 +44,6 @@ public final class GameOverBindingCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         GameOver gameOver = this.gameOver;
-        int noFlags = GameOver.NO_FLAGS;
         gameOver.getClass();
         ButtonTextBaseBinding buttonTextBaseBinding = gameOver.binding;
         // Throws if binding was never set.

@@ -39,7 +39,6 @@ public final class MainScreenConsentListener implements OnCompleteListener, User
      */
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        int zeroValue = MainScreen.ZERO_VALUE;
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(task, "it");
@@ -137,7 +136,6 @@ public final class MainScreenConsentListener implements OnCompleteListener, User
 
     @Override // K2.e
     public void onConsentFormLoadSuccess(ConsentForm form) {
-        int zeroValue = MainScreen.ZERO_VALUE;
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(form, "it");
@@ -161,7 +159,6 @@ public final class MainScreenConsentListener implements OnCompleteListener, User
 
     @Override // K2.k_2
     public void onConsentInfoUpdateSuccess() {
-        int zeroValue = MainScreen.ZERO_VALUE;
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ConsentInformation consentInformation = this$0.consentInformation;

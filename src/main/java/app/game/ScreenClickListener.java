@@ -43,7 +43,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             // Replay from GameOver: builds the GameScreen intent and keeps it in activityToOpen so
             // the ad dismissal callback can start it later.
             case 0: {
-                int noFlags = GameOver.NO_FLAGS;
                 GameOver gameOver = (GameOver) activity2;
                 Intrinsics.checkNotNullParameter(gameOver, "this$0");
                 Intent intent = gameOver.activityToOpen = new Intent(gameOver, (Class<?>) GameScreen.class);
@@ -107,7 +106,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             // Opens the privacy policy page in whatever app handles a VIEW intent.
             case 1: {
-                int defaultFlag = Settings.defaultFlag;
                 Settings settings = (Settings) activity2;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Intent privacyLink = new Intent("android.intent.action.VIEW");
@@ -116,7 +114,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int defaultValue = StatisticsScreen.defaultValue;
                 StatisticsScreen statisticsScreen = (StatisticsScreen) activity2;
                 Intrinsics.checkNotNullParameter(statisticsScreen, "this$0");
                 // Achievements open only while signedIn is set and a signed-in account
@@ -134,7 +131,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             // Any other action is the WinActivity replay, mirroring case 0 with its own ad
             // callback kind.
             default: {
-                int noFlags = WinActivity.NO_FLAGS;
                 WinActivity winActivity = (WinActivity) activity2;
                 Intrinsics.checkNotNullParameter(winActivity, "this$0");
                 Intent intent = winActivity.activityToOpen = new Intent(winActivity, (Class<?>) GameScreen.class);

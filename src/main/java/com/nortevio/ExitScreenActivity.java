@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Exit confirmation screen showing an ad and two buttons in the user's chosen language.
  */
 public final class ExitScreenActivity extends Activity {
-    public static final int NO_FLAGS = 0;
     public TwoButtonBaseBinding binding;
     public String language = "en";
 

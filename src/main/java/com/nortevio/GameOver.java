@@ -43,7 +43,6 @@ import kotlin.random.Random;
  * loads an interstitial ad.
  */
 public final class GameOver extends Activity {
-    public static final int NO_FLAGS = 0;
     public InterstitialAd interstitialAd;
     public String word = "";
     public String definition = "";

@@ -45,7 +45,6 @@ import kotlinx.coroutines.Dispatchers;
  * loaded in the background; an interstitial may show before the next screen opens.
  */
 public final class MainScreen extends Activity {
-    public static final int ZERO_VALUE = 0;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
     public AdConstraintBaseBinding binding;
     /** The screen that showAdOrOpenActivity opens. */

@@ -29,7 +29,6 @@ import androidx.databinding.ViewDataBinding;
  * in the "stats" preferences.
  */
 public final class Settings extends Activity {
-    public static final int defaultFlag = 0;
     public SettingsBinding binding;
     public Intent startIntent;
     public String notifications = "Enabled";

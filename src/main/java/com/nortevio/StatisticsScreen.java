@@ -25,7 +25,6 @@ import java.util.ArrayList;
  * while the category is locked. The button opens the Play Games achievements when signed in.
  */
 public final class StatisticsScreen extends Activity {
-    public static final int defaultValue = 0;
     public SettingsRowBinding binding;
     public String language = "en";
     /** True when a Play Games account is signed in. */

@@ -31,7 +31,6 @@ import java.util.Random;
  * draws the next word (WinUpdate), then shows the button that plays it.
  */
 public final class WinActivity extends Activity {
-    public static final int NO_FLAGS = 0;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
     public ButtonTextBaseBinding binding;
     public InterstitialAd interstitialAd;
