@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One creator class serves three parcelable types, chosen by type: 0 for AbsSavedState, 1 for
- * F0_2, anything else O_2.
+ * Toolbar.SavedState, anything else RecyclerView.SavedState.
  */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int type;

@@ -26,7 +26,6 @@ import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
@@ -50,7 +49,6 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
         switch (type) {
             case 10:
                 this.target = new ConcurrentHashMap();
-                new AtomicInteger(0);
                 return;
             default:
                 ads.AdExtrasHolder builder = new ads.AdExtrasHolder();
@@ -94,7 +92,6 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
     public int getLeftOffset(View view) {
         androidx.recyclerview.widget.RecyclerView.LayoutParams lp = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         androidx.recyclerview.widget.RecyclerView.LayoutManager m = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
-        m.getClass();
         return view.getLeft() - m.getLeftDecorationWidth(view) - ((ViewGroup.MarginLayoutParams) lp).leftMargin;
     }
 
@@ -143,7 +140,6 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
 
         androidx.recyclerview.widget.RecyclerView.LayoutParams lp = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         androidx.recyclerview.widget.RecyclerView.LayoutManager m = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
-        m.getClass();
         return view.getRight() + m.getRightDecorationWidth(view) + ((ViewGroup.MarginLayoutParams) lp).rightMargin;
 
     }
@@ -166,7 +162,6 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
                 transform = new shared.VersionedHandler(24);
             }
             shared.DefaultHandler f = (shared.DefaultHandler) target;
-            transform.getClass();
             return transform.parse(f, jSONObject);
         } catch (Throwable t) {
             throw sneakyThrow(t);

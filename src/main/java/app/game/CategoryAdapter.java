@@ -27,12 +27,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      */
     public List categories;
 
-    @Override // o0.z_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.categories.size();
     }
 
-    @Override // o0.z_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder u, int i) {
         // Holders of any other type are left untouched.
         if (u instanceof CategoryViewHolder) {
@@ -84,7 +84,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // o0.z_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());

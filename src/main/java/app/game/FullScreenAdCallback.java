@@ -30,7 +30,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
      * On dismissal the stored next screen is opened; it throws if activityToOpen was never set, so
      * the intent must be built before show.
      */
-    @Override // o1.k_2
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
@@ -73,7 +73,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
      * Once the ad is on screen it is cleared, so an interstitial is shown only once and a new one
      * must be loaded.
      */
-    @Override // o1.k_2
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:

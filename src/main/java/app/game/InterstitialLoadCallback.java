@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         this.activity = activity;
     }
 
-    @Override // B1.b_2
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
@@ -45,7 +45,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         }
     }
 
-    @Override // B1.b_2
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdLoaded(Object obj) {
         int kind = this.kind;
         InterstitialAd interstitialAd = (InterstitialAd) obj;

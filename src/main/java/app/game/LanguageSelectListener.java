@@ -126,6 +126,5 @@ public final class LanguageSelectListener implements AdapterView.OnItemSelectedL
 
     @Override
     public final void onNothingSelected(AdapterView adapterView) {
-        int i = this.id;
     }
 }

@@ -134,7 +134,7 @@ public final class MainScreenConsentListener implements OnCompleteListener, User
         }
     }
 
-    @Override // K2.e
+    @Override // com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener
     public void onConsentFormLoadSuccess(ConsentForm form) {
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -157,7 +157,7 @@ public final class MainScreenConsentListener implements OnCompleteListener, User
         }
     }
 
-    @Override // K2.k_2
+    @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
     public void onConsentInfoUpdateSuccess() {
         MainScreen this$0 = this.screen;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

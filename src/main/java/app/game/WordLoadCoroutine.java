@@ -9,7 +9,6 @@ import com.nortevio.MainScreen;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +46,6 @@ public final class WordLoadCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         int size;
         int i;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         WordDatabase wordDatabase = this.screen.contentHelper;
         if (wordDatabase != null) {

@@ -3,8 +3,6 @@ package app.query;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.Locale;
-
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelwriter.ParcelWriter;
 
@@ -15,8 +13,7 @@ import parcelwriter.ParcelWriter;
 public final class FieldWithSortOrder extends AbstractSafeParcelable {
   @Override
   public final String toString() {
-    Locale locale = Locale.US;
-    // Produces, for example, "FieldWithSortOrder[title ASC]"; the locale is not used.
+    // Produces, for example, "FieldWithSortOrder[title ASC]".
     String str = this.ascending ? "ASC" : "DESC";
     return "FieldWithSortOrder[" + this.fieldName + " " + str + "]";
   }

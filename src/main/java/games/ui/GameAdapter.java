@@ -26,12 +26,12 @@ public final class GameAdapter extends RecyclerView.Adapter {
     public AnalyticsTracker analytics;
     public List games;
 
-    @Override // o0.z_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.games.size();
     }
 
-    @Override // o0.z_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof GameViewHolder) {
             GameViewHolder gameHolder = (GameViewHolder) holder;
@@ -47,7 +47,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // o0.z_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();

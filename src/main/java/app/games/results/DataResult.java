@@ -27,7 +27,7 @@ public final class DataResult implements Result, Releasable {
       if (p != 0) {
         boolean valid = true;
         if (p == 1) {
-          // With exactly one row, status 4004 makes the L_2.l check receive false.
+          // With exactly one row, status 4004 makes the checkState below receive false.
           if (dataHolder.getStatusCode() == 4004) {
             valid = false;
           }

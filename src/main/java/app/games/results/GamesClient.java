@@ -82,9 +82,6 @@ public final class GamesClient extends GmsClient {
      */
     public static void failWithResolution(GamesClient client, TaskCompletionSource source) {
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             GamesServiceProxy iGamesService = (GamesServiceProxy) client.getService();
             Parcel parcel = iGamesService.zzb(25015, iGamesService.zza());
             PendingIntent intent = (PendingIntent) com.google.android.gms.internal.games.zzc.zza(parcel, PendingIntent.CREATOR);
@@ -180,9 +177,6 @@ public final class GamesClient extends GmsClient {
         this.showWelcomePopup = false;
         if (this.isConnected()) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // The binder holder is processed before transaction 5001 tells the service which
                 // client, identified by hashId, is leaving.
                 ClientBinderHolder binderHolder = this.connectionBinder;
@@ -270,9 +264,6 @@ public final class GamesClient extends GmsClient {
     public final void notifyServiceSignOut() {
         if (this.isConnected()) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 GamesServiceProxy iGamesService = (GamesServiceProxy) this.getService();
                 iGamesService.zzc(5006, iGamesService.zza());
             } catch (RemoteException remoteException) {
@@ -402,9 +393,6 @@ public final class GamesClient extends GmsClient {
 
         PopupManager manager = this.popupManager;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             long hashId = this.hashId;
             zzfr popupHandler = new zzfr(manager.popupInfo);
             ClientStubAdapter adapter = new ClientStubAdapter(popupHandler);
@@ -590,9 +578,6 @@ public final class GamesClient extends GmsClient {
     @Override
     public final void onUserSignOut(SignOutCallbacks remote) {
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             SignOutResultHolder resultHolder = new SignOutResultHolder(remote);
             ClientBinderHolder binderHolder = this.connectionBinder;
             binderHolder.zzb();
