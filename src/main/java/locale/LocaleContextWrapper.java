@@ -37,7 +37,7 @@ public final class LocaleContextWrapper {
             Locale locale = new Locale(language);
             Locale.setDefault(locale);
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 configuration.setLocale(locale);
             } else {
                 configuration.locale = locale;

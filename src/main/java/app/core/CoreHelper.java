@@ -175,9 +175,8 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
     public JSONObject readCachedSettings() {
         FileInputStream fileInputStream;
         try {
-            // Level 3 is Log.DEBUG and level 2 is Log.VERBOSE, so both messages are skipped unless
-            // that tag is enabled.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            // The debug and verbose messages are skipped unless that tag is enabled.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
             }
             fileInputStream = null;
@@ -188,7 +187,7 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
                     fileInputStream = new FileInputStream(file);
                     String contents = CommonUtils.streamToString(fileInputStream);
                     cached = new JSONObject(contents);
-                } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
             } catch (Exception e) {

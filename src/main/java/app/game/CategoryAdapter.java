@@ -4,6 +4,7 @@ import app.binding.TextImageRowBaseBinding;
 import app.model.CategoryItem;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,29 +57,29 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             // A recycled row may still carry the "None" background.
             imageView.setBackgroundResource(0);
             if (isGold) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(2131230836);
             }
             if (Intrinsics.areEqual(((CategoryItem) this.categories.get(i)).medal, "Silver")) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(2131230915);
             }
             if (Intrinsics.areEqual(((CategoryItem) this.categories.get(i)).medal, "Bronze")) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(2131230804);
             }
             // For "None" both the background and the image get the same drawable.
             if (Intrinsics.areEqual(((CategoryItem) this.categories.get(i)).medal, "None")) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setBackgroundResource(2131230803);
             }
             if (Intrinsics.areEqual(((CategoryItem) this.categories.get(i)).medal, "None")) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(2131230803);
             }
             // Checked last, so a locked category always shows the padlock whatever its medal.
             if (((CategoryItem) this.categories.get(i)).locked) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(2131230910);
             }
         }

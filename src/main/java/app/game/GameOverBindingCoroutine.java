@@ -1,5 +1,7 @@
 package app.game;
 
+import android.view.View;
+
 import app.binding.ButtonTextBaseBinding;
 
 import com.nortevio.GameOver;
@@ -45,7 +47,7 @@ public final class GameOverBindingCoroutine extends SuspendLambda implements Fun
         ButtonTextBaseBinding buttonTextBaseBinding = gameOver.binding;
         // Throws if binding was never set.
         if (buttonTextBaseBinding != null) {
-            buttonTextBaseBinding.actionButton.setVisibility(0);
+            buttonTextBaseBinding.actionButton.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

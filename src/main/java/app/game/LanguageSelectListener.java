@@ -111,8 +111,7 @@ public final class LanguageSelectListener implements AdapterView.OnItemSelectedL
                 return;
             }
             default:
-                // -1 is AdapterView.INVALID_POSITION, meaning no item is selected.
-                if (i != -1) {
+                if (i != AdapterView.INVALID_POSITION) {
                     DropDownList dropDownList = ((ListPopup) obj).dropDownList;
                     if (dropDownList != null) {
                         dropDownList.setListSelectionHidden(false);

@@ -93,8 +93,7 @@ public final class WordDatabase extends SQLiteOpenHelper {
         if (database != null) {
             database.close();
         }
-        // 268435456 is SQLiteDatabase.CREATE_IF_NECESSARY.
-        database = SQLiteDatabase.openDatabase(databasePath + "xyz.db", null, 268435456);
+        database = SQLiteDatabase.openDatabase(databasePath + "xyz.db", null, SQLiteDatabase.CREATE_IF_NECESSARY);
     }
 
     @Override

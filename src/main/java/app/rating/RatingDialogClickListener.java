@@ -38,7 +38,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             if (rating != 5) {
                 dialog.dismiss();
                 Dialog dialog2 = new Dialog(context, loader.R.style.rjm_dialog);
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(loader.R.layout.dialog_opinion_dialog);
                 dialog2.setTitle(context.getResources().getString(loader.R.string.opinion));
                 dialog2.setCancelable(true);
@@ -64,7 +64,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             } else {
                 dialog.dismiss();
                 Dialog dialog3 = new Dialog((Context) owner.host, loader.R.style.rjm_dialog);
-                dialog3.requestWindowFeature(1);
+                dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog3.setContentView(loader.R.layout.dialog_app_rater_new_msg);
                 dialog3.setTitle(((Context) owner.host).getResources().getString(loader.R.string.opinion));
                 dialog3.setCancelable(true);

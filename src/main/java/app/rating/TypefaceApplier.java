@@ -41,8 +41,8 @@ public final class TypefaceApplier {
     public void applyTypeface(Typeface typeface) {
         // Weight-based typeface creation needs API 28; below that, or with weight -1, the typeface
         // is used unchanged.
-        if (Build.VERSION.SDK_INT >= 28 && this.widthOrWeight != -1) {
-            typeface = Typeface.create(typeface, this.widthOrWeight, (this.heightOrStyle & 2) != 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && this.widthOrWeight != -1) {
+            typeface = Typeface.create(typeface, this.widthOrWeight, (this.heightOrStyle & Typeface.ITALIC) != 0);
         }
         TextHelper helper = (TextHelper) this.host;
         // Only stores and applies the typeface while a font is awaited; otherwise the result is

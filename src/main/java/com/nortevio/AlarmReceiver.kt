@@ -2,6 +2,7 @@ package com.nortevio
 
 import analytics.AnalyticsTracker
 import locale.LocaleContextWrapper
+import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -41,7 +42,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
         // Joda-Time numbers days Monday=1 to Sunday=7. The alarm fires daily, but only Saturday
         // posts a notification.
-        if (dayOfWeek == 6) { // Check that today is saturday
+        if (dayOfWeek == DateTimeConstants.SATURDAY) { // Check that today is saturday
 
             val notificationTitle = context!!.getString(R.string.guess_the_word)
 

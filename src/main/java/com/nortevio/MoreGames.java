@@ -70,7 +70,7 @@ public final class MoreGames extends Activity {
             Locale.setDefault(locale);
             // Configuration.setLocale exists only from API 24; older releases need the locale
             // field assigned directly.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 configuration.setLocale(locale);
             } else {
                 configuration.locale = locale;
@@ -92,7 +92,7 @@ public final class MoreGames extends Activity {
         Calendar calendar = Calendar.getInstance();
         // Calendar field 1 is YEAR, so the Eureka title is formatted with the current year, such
         // as "2025".
-        this.currentYear = String.valueOf(calendar.get(1));
+        this.currentYear = String.valueOf(calendar.get(Calendar.YEAR));
         SharedPreferences sharedPreferences = getSharedPreferences("stats", 0);
         // Only "en" and "el" have a saved preferred game; any other language uses id 1, the
         // hangman entry.
@@ -153,7 +153,7 @@ public final class MoreGames extends Activity {
                 // getPackageInfo throws NameNotFoundException for packages that are absent, and
                 // only that failure marks a game as not installed. The package list includes this
                 // app itself, so hangman is always treated as installed here.
-                packageManager.getPackageInfo(packageName, 1);
+                packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             } catch (PackageManager.NameNotFoundException e) {
                 notInstalled.add(allGames.get(i));
             }
