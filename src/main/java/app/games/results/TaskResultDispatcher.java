@@ -1,7 +1,5 @@
 package app.games.results;
 
-import android.os.Bundle;
-
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -48,9 +46,6 @@ public final class TaskResultDispatcher extends BaseGamesCallbacks {
                         StatusUtils.setTaskFailure(i, taskCompletionSource);
                         dataHolder.close();
                         return;
-                    }
-                    if (dataHolder.getMetadata() == null) {
-                        new Bundle();
                     }
                     ScoreData scoreData;
                     try {
