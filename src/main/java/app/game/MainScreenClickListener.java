@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import analytics.AnalyticsTracker;
-import app.binding.AdConstraintBaseBinding;
 import app.debug.DebugInfo;
 import app.dialogs.ButtonCallbacks;
 import com.nortevio.GameScreen;
@@ -114,13 +113,11 @@ public final class MainScreenClickListener implements View.OnClickListener {
                     if (debugInfo != null) {
                         // Every layout variant needs a tag on its root layout, or getTag() returns
                         // null and toString() throws.
-                        debugInfo.layoutFolder = ((AdConstraintBaseBinding) debugInfo.binding).rootLayout.getTag().toString();
-                        String str = Build.MANUFACTURER;
-                        debugInfo.manufacturer = str;
-                        String str2 = Build.MODEL;
-                        debugInfo.model = str2;
-                        String message = "device: " + ((String) debugInfo.manufacturer) + " " + ((String) debugInfo.model) + "\nlayoutFolder: " + ((String) debugInfo.layoutFolder);
-                        Context context = (Context) debugInfo.context;
+                        debugInfo.layoutFolder = debugInfo.binding.rootLayout.getTag().toString();
+                        debugInfo.manufacturer = Build.MANUFACTURER;
+                        debugInfo.model = Build.MODEL;
+                        String message = "device: " + debugInfo.manufacturer + " " + debugInfo.model + "\nlayoutFolder: " + debugInfo.layoutFolder;
+                        Context context = debugInfo.context;
                         MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                         dialog.title(null, "Debug Info");
                         dialog.message(null, message, null);

@@ -45,7 +45,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0: {
                 GameOver gameOver = (GameOver) activity2;
                 Intrinsics.checkNotNullParameter(gameOver, "this$0");
-                Intent intent = gameOver.activityToOpen = new Intent(gameOver, (Class<?>) GameScreen.class);
+                Intent intent = gameOver.activityToOpen = new Intent(gameOver, GameScreen.class);
                 // Category ids are passed only in mode 0.
                 if (gameOver.mode == 0) {
                     intent.putIntegerArrayListExtra("categoriesid", gameOver.categoryIds);
@@ -133,7 +133,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             default: {
                 WinActivity winActivity = (WinActivity) activity2;
                 Intrinsics.checkNotNullParameter(winActivity, "this$0");
-                Intent intent = winActivity.activityToOpen = new Intent(winActivity, (Class<?>) GameScreen.class);
+                Intent intent = winActivity.activityToOpen = new Intent(winActivity, GameScreen.class);
                 if (winActivity.mode == 0) {
                     intent.putIntegerArrayListExtra("categoriesid", winActivity.categoryIds);
                 }

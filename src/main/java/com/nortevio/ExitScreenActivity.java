@@ -58,7 +58,7 @@ public final class ExitScreenActivity extends Activity {
         Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(this,R.layout.activity_exit_screen)");
         this.binding = (TwoButtonBaseBinding) viewBinding;
         // Starts the ad request before the listeners are attached.
-        new AdRequestHelper((Activity) this, 1).run();
+        new AdRequestHelper(this, 1).run();
         TwoButtonBaseBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -117,7 +117,7 @@ public final class GameOver extends Activity {
         String adId = this.adUnitId;
         // First ad load; onResume loads again, so one entry to this screen requests the
         // interstitial twice.
-        InterstitialAd.load((Context)this, adId,  new AdRequest(new CoreHelper(4)),  new InterstitialLoadCallback(this, 0)
+        InterstitialAd.load(this, adId,  new AdRequest(new CoreHelper(4)),  new InterstitialLoadCallback(this, 0)
         );
 
         this.myDbHelper = new WordDatabase(this);
@@ -330,11 +330,11 @@ public final class GameOver extends Activity {
         super.onResume();
         // Requests an ad and loads a new interstitial on every resume, including the first one
         // right after onCreate.
-        new AdRequestHelper((Activity) this, 1).run();
+        new AdRequestHelper(this, 1).run();
 
         String adId = this.adUnitId;
         InterstitialAd.load(
-                (Context)this,
+                this,
                 adId,
                 new AdRequest(new CoreHelper(4)),
                 new InterstitialLoadCallback(this, 0)

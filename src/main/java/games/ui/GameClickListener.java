@@ -47,7 +47,7 @@ public final class GameClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = analyticsTracker.firebaseAnalytics;
         // A tracker without a Firebase instance skips the event but still opens the store page.
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("MORE_GAMES", bundle);

@@ -190,7 +190,7 @@ public final class ResultCallback extends BaseGamesCallbacks {
         try {
           // The item is frozen before the list is released, so it stays usable once the holder is
           // gone; with no rows the result wraps null.
-          first = leaderboards.getCount() > 0 ? ((LeaderboardItem) leaderboards.get(0)).freeze() : null;
+          first = leaderboards.getCount() > 0 ? leaderboards.get(0).freeze() : null;
         } catch (Throwable th) {
           leaderboards.release();
           throw th;

@@ -17,7 +17,6 @@ import games.StatusUtils;
 import contents.ContentsHandle;
 import app.games.metadata.MetadataRef;
 import app.games.scores.LeaderboardData;
-import leaderboards.LeaderboardItem;
 import leaderboards.LeaderboardList;
 import app.games.scores.ScoreRef;
 import app.games.scores.SubmittedScore;
@@ -57,9 +56,6 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
                 // The result is built before the holder is closed below, so it wraps a holder that
                 // is already closed when delivered.
                 DataResult dataResult = new DataResult(dataHolder, false);
-                if (dataHolder.getMetadata() == null) {
-                    new Bundle();
-                }
                 try {
                     // Only the first row is read; with zero rows nothing is read but the result is
                     // still delivered.
@@ -120,15 +116,12 @@ public final class ResultDispatcher extends BaseGamesCallbacks {
                     if (leaderboards.getCount() > 0) {
                         // Freezing the first leaderboard reads it while the list is still open;
                         // the frozen copy is not kept.
-                        LeaderboardData leaderboard = (LeaderboardData) ((LeaderboardItem) leaderboards.get(0)).freeze();
+                        LeaderboardData leaderboard = (LeaderboardData) leaderboards.get(0).freeze();
                     }
                 } finally {
                     // Releases the leaderboard list whether or not the freeze throws; the second
                     // holder stays open because the delivered result wraps it.
                     leaderboards.release();
-                }
-                if (dataHolder2.getMetadata() == null) {
-                    new Bundle();
                 }
                 deliverResult(dataResult);
                 return;
