@@ -4,13 +4,13 @@ import android.view.View;
 
 /** What a bounds check asks of the layout whose children it checks. */
 public interface BoundsCallback {
-    int getFreeSlots();
+    int getParentEnd();
 
-    int getLeftOffset(View view);
+    int getChildStart(View view);
 
     View getChildAt(int index);
 
-    int getChildCount();
+    int getParentStart();
 
-    int getRightOffset(View view);
+    int getChildEnd(View view);
 }

@@ -11,23 +11,23 @@ import com.google.android.gms.common.api.GoogleApi;
  * every instance.
  */
 public abstract class SmsRetrieverClient extends GoogleApi<Api.ApiOptions.NoOptions> {
-    private static final Api.ClientKey clientSingleton;
-    private static final Api.AbstractClientBuilder adapterFactory;
-    private static final Api<Api.ApiOptions.NoOptions> apiInfo;
+    private static final Api.ClientKey CLIENT_KEY;
+    private static final Api.AbstractClientBuilder CLIENT_BUILDER;
+    private static final Api<Api.ApiOptions.NoOptions> API;
 
     static {
-        clientSingleton = new Api.ClientKey();
-        adapterFactory = new SmsRetrieverClientBuilder();
-        apiInfo = new Api<>("SmsRetriever.API", adapterFactory, clientSingleton);
+        CLIENT_KEY = new Api.ClientKey();
+        CLIENT_BUILDER = new SmsRetrieverClientBuilder();
+        API = new Api<>("SmsRetriever.API", CLIENT_BUILDER, CLIENT_KEY);
     }
 
     public SmsRetrieverClient(Activity activity) {
         // The activity form passes the activity twice, as context and as the host; the context
         // form has no host.
-        super(activity, apiInfo, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(activity, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public SmsRetrieverClient(Context context) {
-        super(context, apiInfo, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

@@ -59,7 +59,7 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
     }
 
     @Override
-    public int getFreeSlots() {
+    public int getParentEnd() {
         androidx.recyclerview.widget.RecyclerView.LayoutManager m = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
         return m.getWidth() - m.getPaddingRight();
     }
@@ -89,7 +89,7 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
     }
 
     @Override
-    public int getLeftOffset(View view) {
+    public int getChildStart(View view) {
         androidx.recyclerview.widget.RecyclerView.LayoutParams lp = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         androidx.recyclerview.widget.RecyclerView.LayoutManager m = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
         return view.getLeft() - m.getLeftDecorationWidth(view) - ((ViewGroup.MarginLayoutParams) lp).leftMargin;
@@ -101,7 +101,7 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
     }
 
     @Override
-    public int getChildCount() {
+    public int getParentStart() {
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
@@ -136,7 +136,7 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
     }
 
     @Override
-    public int getRightOffset(View view) {
+    public int getChildEnd(View view) {
 
         androidx.recyclerview.widget.RecyclerView.LayoutParams lp = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         androidx.recyclerview.widget.RecyclerView.LayoutManager m = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
@@ -257,10 +257,10 @@ public final class CoreHelper extends com.google.android.gms.ads.AdRequest.Build
         // Codes not listed here change nothing beyond the name update above.
         switch (overlayEvent.zza()) {
             case 8152:
-                HashMap paramsReward = new HashMap();
+                HashMap paramsOpened = new HashMap();
 
                 zzbzo.zze.execute(
-                        new dispatch.EventTask(target, "onLMDOverlayOpened", paramsReward, 17));
+                        new dispatch.EventTask(target, "onLMDOverlayOpened", paramsOpened, 17));
                 return;
             case 8153:
                 HashMap paramsClicked = new HashMap();
