@@ -103,7 +103,7 @@ public final class GamesClient extends GmsClient {
      */
     public static void reportFailure(ResultHolder resultHolder) {
         if (resultHolder != null) {
-            resultHolder.setFailedResult(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, CommonStatusCodes.getStatusCodeString(CommonStatusCodes.SIGN_IN_REQUIRED), null));
+            resultHolder.setFailedResult(StatusUtils.toStatus(CommonStatusCodes.SIGN_IN_REQUIRED));
         }
     }
 
